@@ -1,0 +1,14 @@
+package space.dalveria.benda;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import space.dalveria.benda.model.Message;
+
+/**
+ * Captures the element type List<Message> so Gson can rebuild persisted messages.
+ */
+public final class AppViewModel$loadPersistedMessages$type$1
+extends TypeToken<List<? extends Message>> {
+}

@@ -1,0 +1,99 @@
+package space.dalveria.benda.service;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import space.dalveria.benda.MainActivity;
+import space.dalveria.benda.R;
+
+import unnamed.CoroutineBuilders;
+import unnamed.EmptyContext;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationsEnabledBlock;
+import unnamed.RemoteMessage;
+import unnamed.ServiceScopes;
+import unnamed.TokenStore;
+import unnamed.TokenSyncBlock;
+
+/**
+ * Receives FCM wake signals and starts {@link MessageService}. When the
+ * service cannot be started, a generic "new message" notification is shown
+ * instead, provided notifications are enabled.
+ *
+ * <p>New FCM tokens are stored locally and synced in the background.
+ */
+public final class BendaMessagingService extends FirebaseMessagingService {
+
+    private static final String TAG = "BendaFcm";
+
+    @Override
+    public final void onMessageReceived(RemoteMessage message) {
+        // Priority 1 is expected. Any other value is only logged, and processing continues.
+        if (message.getPriority() != 1) {
+            Log.w(TAG, "wake signal arrived at priority " + message.getPriority()
+                    + ", delivery may be deferred");
+        }
+        try {
+            Intent intent = new Intent(BendaMessagingService.this, MessageService.class)
+                    .setAction("space.dalveria.benda.action.WAKE");
+            // If this throws, the fallback notification below is shown instead.
+            startForegroundService(intent);
+        } catch (Exception e) {
+            Log.w(TAG, "could not start MessageService: " + e.getMessage());
+            boolean notifEnabled = true;
+            // This blocks the callback thread until the setting is read. A null result counts as
+            // enabled.
+            Boolean rawVal = (Boolean) CoroutineBuilders.runBlocking(
+                    EmptyContext.INSTANCE,
+                    new NotificationsEnabledBlock(BendaMessagingService.this, null, 1));
+            if (rawVal != null) notifEnabled = rawVal;
+            if (notifEnabled) {
+                Intent intent2 = new Intent(BendaMessagingService.this, MainActivity.class);
+                // 603979776 combines FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_SINGLE_TOP, so an
+                // existing MainActivity is reused.
+                intent2.setFlags(603979776);
+                PendingIntent pi = android.app.PendingIntent.getActivity(
+                        BendaMessagingService.this, 9998, intent2, 201326592);
+                NotificationBuilder b2 = new NotificationBuilder(
+                        BendaMessagingService.this, "benda_messages");
+                b2.notification.icon = R.drawable.ic_notification;
+                b2.contentTitle = NotificationBuilder.limitLength("Benda");
+                b2.contentText = NotificationBuilder.limitLength("New message");
+                b2.setFlag(16, true);
+                b2.contentIntent = pi;
+                b2.priority = 2;
+                b2.category = "msg";
+                b2.visibility = 0;
+                b2.setDefaults(1);
+                Notification notification = b2.build();
+                Object systemService = BendaMessagingService.this
+                        .getSystemService("notification");
+                ((NotificationManager) systemService).notify(9998, notification);
+            }
+        }
+    }
+
+    @Override
+    public final void onNewToken(String token) {
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences(
+                "benda_push", 0);
+        // The token is saved locally before the background sync starts, so it stays available if
+        // the sync does not finish.
+        prefs.edit().putString("fcm_token", token).apply();
+
+        Context appCtx = getApplicationContext();
+        ServiceScopes scopes = ServiceScopes.INSTANCE;
+        TokenStore store = new TokenStore(appCtx, null, 0);
+        Context appContext = appCtx.getApplicationContext();
+        // Runs on the shared service scope rather than blocking onNewToken.
+        CoroutineBuilders.launch(ServiceScopes.scope, null,
+                new TokenSyncBlock(appContext, store, null), 3);
+    }
+}

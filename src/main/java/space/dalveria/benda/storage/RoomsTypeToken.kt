@@ -1,0 +1,9 @@
+package space.dalveria.benda.storage
+
+import com.google.gson.reflect.TypeToken
+import space.dalveria.benda.model.Room
+
+/**
+ * Subclassing keeps List<Room> available at runtime so Gson restores Room elements.
+ */
+class RoomsTypeToken : TypeToken<List<Room>?>()

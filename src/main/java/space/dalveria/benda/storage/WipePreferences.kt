@@ -1,0 +1,9 @@
+package space.dalveria.benda.storage
+
+import unnamed.MutablePreferences
+
+internal suspend fun MutablePreferences.wipe() {
+    // Runs before clearing, so a failure here leaves every entry in place.
+    checkMutable()
+    map.clear()
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class DefaultsHolder {
+   /**
+    * Always 0, whatever d00 holds.
+    */
+   public static final int DEFAULT_MODE;
+
+   static {
+      DEFAULT_MODE = 0;
+      // reading the field makes d00 initialize
+      int initValue = d00.h;
+   }
+}
