@@ -14,7 +14,7 @@ internal class RoomsCollector(
                 // An absent key or a null parse result both give an empty list; malformed JSON
                 // throws from Gson instead.
                 storage.gson.fromJson<List<Room>?>(it, RoomsTypeToken().type)
-            } ?: emptyList()
+            } ?: emptyList<Room>()
         )
     }
 }

@@ -5,20 +5,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each preferences snapshot to the sealed flag. An unset key emits null, so unset stays
- * distinct from false.
+ * Maps each preferences snapshot to the sealed key pair. An unset key emits null.
  */
 internal class SealedFlow(
     private val upstream: Flow<Preferences>,
     private val storage: Storage,
-) : Flow<Boolean?> {
+) : Flow<String?> {
 
-    override suspend fun collect(collector: FlowCollector<Boolean?>) {
+    override suspend fun collect(collector: FlowCollector<String?>) {
         upstream.collect(Collector(collector, storage))
     }
 
     private class Collector<T>(
-        private val downstream: FlowCollector<Boolean?>,
+        private val downstream: FlowCollector<String?>,
         private val storage: Storage,
     ) : FlowCollector<T> {
 

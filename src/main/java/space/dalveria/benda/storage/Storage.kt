@@ -17,25 +17,25 @@ import space.dalveria.benda.model.Room
  * Persisted state for the app, kept in a preferences DataStore.
  */
 class Storage(private val ctx: Context) {
-    private val gson = Gson()
+    internal val gson = Gson()
 
-    private val KEY_SEALED = stringPreferencesKey("sealed_keypair")
-    private val KEY_PUBHEX = stringPreferencesKey("public_key_hex")
-    private val KEY_ROOMS = stringPreferencesKey("rooms_v2")
-    private val KEY_ATTEMPTS = intPreferencesKey("pin_attempts")
-    private val KEY_BIO_BLOB = stringPreferencesKey("biometric_blob")
-    private val KEY_BIO_ENABLED = booleanPreferencesKey("biometric_enabled")
-    private val KEY_NOTIF_ENABLED = booleanPreferencesKey("notifications_enabled")
-    private val KEY_NOTIF_PREVIEW = booleanPreferencesKey("notifications_preview")
-    private val KEY_ONBOARDING = booleanPreferencesKey("onboarding_seen")
-    private val KEY_BRUTE_WIPE = booleanPreferencesKey("brute_force_wipe")
+    internal val KEY_SEALED = stringPreferencesKey("sealed_keypair")
+    internal val KEY_PUBHEX = stringPreferencesKey("public_key_hex")
+    internal val KEY_ROOMS = stringPreferencesKey("rooms_v2")
+    internal val KEY_ATTEMPTS = intPreferencesKey("pin_attempts")
+    internal val KEY_BIO_BLOB = stringPreferencesKey("biometric_blob")
+    internal val KEY_BIO_ENABLED = booleanPreferencesKey("biometric_enabled")
+    internal val KEY_NOTIF_ENABLED = booleanPreferencesKey("notifications_enabled")
+    internal val KEY_NOTIF_PREVIEW = booleanPreferencesKey("notifications_preview")
+    internal val KEY_ONBOARDING = booleanPreferencesKey("onboarding_seen")
+    internal val KEY_BRUTE_WIPE = booleanPreferencesKey("brute_force_wipe")
 
     val sealedKeyPair: Flow<String?> = ctx.dataStore.data.map { it[KEY_SEALED] }
     val publicKeyHex: Flow<String?> = ctx.dataStore.data.map { it[KEY_PUBHEX] }
     val pinAttempts: Flow<Int> = ctx.dataStore.data.map { it[KEY_ATTEMPTS] ?: 0 }
     val biometricBlob: Flow<String?> = ctx.dataStore.data.map { it[KEY_BIO_BLOB] }
     val biometricEnabled: Flow<Boolean> = ctx.dataStore.data.map { it[KEY_BIO_ENABLED] ?: false }
-    val rooms: Flow<String?> = ctx.dataStore.data.map { it[KEY_ROOMS] }
+    val rooms: Flow<List<Room>> = RoomsFlow(ctx.dataStore.data, this)
     /**
      * An unset value counts as true, so notifications and previews are on until turned off.
      */
@@ -43,7 +43,7 @@ class Storage(private val ctx: Context) {
     val notificationShowPreview: Flow<Boolean> = ctx.dataStore.data.map { it[KEY_NOTIF_PREVIEW] ?: true }
     val onboardingSeen: Flow<Boolean> = ctx.dataStore.data.map { it[KEY_ONBOARDING] ?: false }
 
-    private val KEY_MUTED = stringSetPreferencesKey("muted_rooms_v1")
+    internal val KEY_MUTED = stringSetPreferencesKey("muted_rooms_v1")
 
     val mutedRooms: Flow<Set<String>> = ctx.dataStore.data.map { it[KEY_MUTED] ?: emptySet() }
     val bruteForceWipe: Flow<Boolean> = ctx.dataStore.data.map { it[KEY_BRUTE_WIPE] ?: false }
@@ -79,33 +79,15 @@ class Storage(private val ctx: Context) {
 
     /**
      * The read and the write happen inside one edit, so concurrent calls to addRoom, removeRoom or
-     * updateRoom cannot lose each other's change. A room equal to one already stored (by
-     * Room.equals) collapses into it in the set.
+     * updateRoom cannot lose each other's change. A room with the id of one already stored replaces
+     * it, and the added room comes first.
      */
     suspend fun addRoom(room: Room) {
-        ctx.dataStore.edit {
-            val current: Set<Room> = it[KEY_ROOMS]
-                ?.let { json ->
-                    gson.fromJson<Set<Room>>(
-                        json,
-                        object : TypeToken<Set<Room>>() {}.type
-                    )
-                } ?: emptySet()
-            it[KEY_ROOMS] = gson.toJson(current + room)
-        }
+        ctx.dataStore.edit { addRoomEdit(this, room, it) }
     }
 
     suspend fun removeRoom(roomId: String) {
-        ctx.dataStore.edit { p ->
-            val current: Set<Room> = p[KEY_ROOMS]
-                ?.let { json ->
-                    gson.fromJson<Set<Room>>(
-                        json,
-                        object : TypeToken<Set<Room>>() {}.type
-                    )
-                } ?: emptySet()
-            p[KEY_ROOMS] = gson.toJson(current.filterNot { it.roomId == roomId }.toSet())
-        }
+        ctx.dataStore.edit { removeRoomEdit(this, roomId, it) }
     }
 
     /**

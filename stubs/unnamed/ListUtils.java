@@ -1,0 +1,11 @@
+// Stand-in: the Kotlin standard library's collection helpers under the name the copied code calls.
+package unnamed;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
+        return new EnumEntries<>(values);
+    }
+}
