@@ -22,11 +22,11 @@ public final class RoomMatcher implements Function1 {
 
 		switch (kind) {
 			case 0:
-				result = Storage$addRoom$2.matches(
+				result = RoomPredicates.replacedBy(
 						(Room) argument, (Room) other);
 				break;
 			default:
-				result = Storage$removeRoom$2.matches(
+				result = RoomPredicates.hasId(
 						(String) argument, (Room) other);
 				break;
 		}
