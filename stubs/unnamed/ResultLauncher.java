@@ -1,0 +1,18 @@
+// Stand-in: androidx.activity's ActivityResultLauncher for a key of a ResultRegistry.
+package unnamed;
+
+public final class ResultLauncher {
+    private final ResultRegistry registry;
+    private final String key;
+    private final ResultContract contract;
+
+    public ResultLauncher(ResultRegistry registry, String key, ResultContract contract, int kind) {
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
+    }
+
+    public void launch(Object input) {
+        registry.launch(key, contract, input);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: Kotlin's string tests under the name the copied code calls, handing on to kotlin.text.
+package unnamed;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
