@@ -6,8 +6,8 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-internal class MutableStateFlowImpl(initialState: Any?) :
-    AbstractSlotFlow<StateSlot>(), DataFlow, BufferableFlow, MutableValueFlow, StateHolder {
+class MutableStateFlowImpl<T>(initialState: Any?) :
+    AbstractSlotFlow<StateSlot>(), DataFlow<T>, BufferableFlow<T>, MutableValueFlow<T>, StateHolder {
 
     companion object {
         @JvmField
@@ -31,7 +31,7 @@ internal class MutableStateFlowImpl(initialState: Any?) :
 
     override fun createSlotArray(): Array<StateSlot?> = arrayOfNulls(2)
 
-    override suspend fun collect(collector: DataCollector): Nothing {
+    override suspend fun collect(collector: DataCollector<T>): Nothing {
         val slot = allocateSlot()
         try {
             val job = coroutineContext[JobKey.KEY]
@@ -42,7 +42,7 @@ internal class MutableStateFlowImpl(initialState: Any?) :
                 // A null oldState marks the first pass, so the current state is always emitted
                 // once. After that, only a state unequal to the last one emitted is emitted again.
                 if (oldState == null || oldState != newState) {
-                    collector.emit(if (newState === FlowSymbols.NULL) null else newState)
+                    collector.emit((if (newState === FlowSymbols.NULL) null else newState) as T)
                     oldState = newState
                 }
                 // wait for the next update unless one is already pending
@@ -69,14 +69,14 @@ internal class MutableStateFlowImpl(initialState: Any?) :
         }
     }
 
-    override suspend fun emit(value: Any?) {
+    override suspend fun emit(value: T) {
         this.value = value
     }
 
-    override var value: Any?
+    override var value: T
         get() {
             val state = UnsafeAccess.unsafe.getObjectVolatile(this, stateOffset)
-            return if (state === FlowSymbols.NULL) null else state
+            return (if (state === FlowSymbols.NULL) null else state) as T
         }
         set(value) {
             updateState(null, value ?: FlowSymbols.NULL)
@@ -152,7 +152,7 @@ internal class MutableStateFlowImpl(initialState: Any?) :
         }
     }
 
-    override fun withBuffer(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowStrategy): DataFlow =
+    override fun withBuffer(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowStrategy): DataFlow<T> =
         if ((capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != OverflowStrategy.DROP_OLDEST) {
             FlowBuffering.wrap(this, context, capacity, onBufferOverflow)
         } else {
