@@ -1412,12 +1412,12 @@ class RoomSuspendLambda : hk2, nu0 {
                     w51.M(result)
                     val viewModel = thirdArg as RoomViewModel
                     label = 1
-                    loaded = viewModel.exportBackup(this)
+                    loaded = viewModel.buildInviteJson(this)
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                // Nothing is written when exportBackup yields null or when openOutputStream
+                // Nothing is written when buildInviteJson yields null or when openOutputStream
                 // returns null.
                 val content = loaded as String?
                 if (content != null) {
