@@ -19,6 +19,7 @@ import space.dalveria.benda.MainActivity;
 import space.dalveria.benda.model.KeyPair;
 import space.dalveria.benda.model.Message;
 import space.dalveria.benda.model.Room;
+import space.dalveria.benda.network.ServerConfig;
 
 /**
  * One thunk serving many UI actions, selected by kind. What first, second and third hold depends
@@ -293,7 +294,7 @@ public final class ChatLambda implements ActionThunk {
 
                 sessionNotice.setValue(null);
                 // The room id is appended without encoding.
-                String url = "https://chat.example/#join/" + sharedRoom.getRoomId();
+                String url = ServerConfig.getChatUrl() + "/#join/" + sharedRoom.getRoomId();
                 Object systemService = context.getSystemService("clipboard");
                 ClipboardManager clipboardManager = (ClipboardManager) systemService;
                 ClipData clip = ClipData.newPlainText("Benda Web Link", url);

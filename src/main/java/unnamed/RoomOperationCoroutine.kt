@@ -7,6 +7,7 @@ import okhttp3.Request
 import space.dalveria.benda.model.KeyPair
 import space.dalveria.benda.model.Message
 import space.dalveria.benda.model.Room
+import space.dalveria.benda.network.ServerConfig
 
 suspend fun RoomViewModel.leaveRoom(room: Room) {
     // Failure to delete the keys is ignored, so the chat still opens.
@@ -27,7 +28,7 @@ suspend fun RoomViewModel.deleteDevice(room: Room, id: String) {
     val deviceId = room.deviceId
     val token = room.token
     val request = Request.Builder()
-        .url("https://api.example/api/device/$deviceId?roomId=$id")
+        .url("${ServerConfig.apiUrl}/api/device/$deviceId?roomId=$id")
         .header("token", token)
         .delete()
         .build()

@@ -1,0 +1,10 @@
+package unnamed
+
+// A message as the relay carries it: the NaCl box of the text and its nonce, or a media key.
+data class OutgoingMessage2(
+    val id: String,
+    val cipherText: String,
+    val nonce: String,
+    val timestamp: Long,
+    val mediaId: String?
+)
