@@ -2,7 +2,7 @@ package space.dalveria.benda.network
 
 /**
  * Where the app finds its server. The system property benda.server (for example
- * http://127.0.0.1:8080) points the API, the relay and the web link at one server; without it
+ * http://localhost:8080) points the API, the relay and the web link at one server; without it
  * they are the addresses the app was built with.
  */
 object ServerConfig {
