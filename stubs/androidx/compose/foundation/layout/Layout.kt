@@ -1,0 +1,44 @@
+// Stand-in: the foundation layout modifiers under their minified class names (c: fill and size, a: padding and
+// offset, b: BoxScope.align), kept as plain modifier elements.
+package androidx.compose.foundation.layout
+
+import unnamed.element
+import unnamed.pi1
+import unnamed.si1
+
+object c {
+    /** fillMaxWidth() */
+    @JvmField val a: si1 = pi1.a.element("fillMaxWidth")
+
+    /** fillMaxSize() */
+    @JvmField val b: si1 = pi1.a.element("fillMaxSize")
+
+    /** height(dp) */
+    @JvmStatic
+    fun c(modifier: si1, height: Float) = modifier.element("height", height)
+
+    /** size(dp) */
+    @JvmStatic
+    fun i(modifier: si1, size: Float) = modifier.element("size", size)
+}
+
+object a {
+    /** offset(x, y) */
+    @JvmStatic
+    fun e(modifier: si1, x: Float, y: Float, defaults: Int) = modifier.element("offset", x, y)
+
+    /** padding(all) */
+    @JvmStatic
+    fun g(modifier: si1, all: Float) = modifier.element("padding", all)
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun i(modifier: si1, horizontal: Float, vertical: Float, defaults: Int) =
+        modifier.element("padding", horizontal, vertical)
+}
+
+object b {
+    /** BoxScope.align(alignment) */
+    @JvmStatic
+    fun a(modifier: si1, alignment: Any?) = modifier.element("align", alignment)
+}

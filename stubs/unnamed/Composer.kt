@@ -1,0 +1,303 @@
+// Stand-in: Compose's composer and node tree (ComposerImpl, LayoutNode, ComposeUiNode's setters) under the names the
+// lowered screens call them. Every composable runs on every pass; remembered values live in groups matched by key and
+// position; nodes form a tree of UiNode that ComposeHostView prints and acts on.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** A group of the slot table: its remembered values in call order, its child groups and its node, if it has one. */
+class Group(@JvmField val key: Int) {
+    @JvmField val slots = ArrayList<Any?>()
+    @JvmField var children: MutableList<Group> = ArrayList()
+    @JvmField var node: UiNode? = null
+}
+
+/** A remembered value told when it enters the composition and when it leaves it (effects). */
+interface RememberObserver {
+    fun onRemembered()
+    fun onForgotten()
+}
+
+/** What endRestartGroup gives; the stand-in gives none, since every pass runs from the root. */
+class RecomposeScope {
+    @JvmField var d: nu0? = null
+}
+
+/** The composer: `q30` to the Kotlin screens, `UiComposer` and `Composer` to the Java ones; one runtime type. */
+abstract class q30(@JvmField val scope: CoroutineScope) {
+    /** Inserting: the current group is new, so remembered values are written, not read. */
+    @JvmField var O = false
+
+    /** Compound key hash of the current group. */
+    @JvmField var P = 0
+
+    private class Frame(val group: Group, val inserting: Boolean) {
+        val old: MutableList<Group> = if (inserting) ArrayList() else ArrayList(group.children)
+        val children = ArrayList<Group>()
+        var slot = 0
+    }
+
+    private val frames = ArrayList<Frame>()
+    private val nodes = ArrayList<UiNode>()
+    private val nodeChildren = ArrayList<MutableList<UiNode>>()
+    private val remembered = ArrayList<RememberObserver>()
+    private val forgotten = ArrayList<RememberObserver>()
+    private val locals = qt1(emptyMap())
+
+    /** One pass from the root: runs content, rebuilds rootNode's children, then tells the effects. */
+    fun compose(root: Group, rootNode: UiNode, content: (q30) -> Unit) {
+        frames.clear()
+        nodes.clear()
+        nodeChildren.clear()
+        frames += Frame(root, false)
+        O = false
+        P = 0
+        enterNode(rootNode)
+        content(this)
+        rootNode.children = nodeChildren.removeAt(0)
+        end()
+        val gone = ArrayList(forgotten)
+        val came = ArrayList(remembered)
+        forgotten.clear()
+        remembered.clear()
+        gone.forEach { it.onForgotten() }
+        came.forEach { it.onRemembered() }
+    }
+
+    /** Forgets everything the composition holds (the host is gone). */
+    fun dispose(root: Group) {
+        forget(root)
+        root.children.clear()
+        forgotten.forEach { it.onForgotten() }
+        forgotten.clear()
+    }
+
+    private fun start(key: Int) {
+        val parent = frames.last()
+        val index = parent.old.indexOfFirst { it.key == key }
+        val group = if (index >= 0) parent.old.removeAt(index) else Group(key)
+        parent.children += group
+        frames += Frame(group, index < 0)
+        O = index < 0
+        P = P.rotateLeft(3) xor key
+    }
+
+    private fun end() {
+        val frame = frames.removeAt(frames.size - 1)
+        frame.old.forEach(::forget)
+        val slots = frame.group.slots
+        while (slots.size > frame.slot) forgotten.addObserver(slots.removeAt(slots.size - 1))
+        frame.group.children = frame.children
+        P = (P xor frame.group.key).rotateRight(3)
+        O = frames.lastOrNull()?.inserting ?: false
+    }
+
+    private fun forget(group: Group) {
+        group.slots.forEach { forgotten.addObserver(it) }
+        group.children.forEach(::forget)
+    }
+
+    private fun MutableList<RememberObserver>.addObserver(value: Any?) {
+        if (value is RememberObserver) add(value)
+    }
+
+    private fun enterNode(node: UiNode) {
+        nodes += node
+        nodeChildren += ArrayList<UiNode>()
+    }
+
+    /** The node whose group is open innermost. */
+    fun node(): UiNode = nodes.last()
+
+    // Groups: restart (W / t), replace (U / s), node (Y / r), and p(isNode) that ends either kind.
+    fun W(key: Int): q30 {
+        start(key)
+        return this
+    }
+
+    fun t(): RecomposeScope? {
+        end()
+        return null
+    }
+
+    fun U(key: Int) = start(key)
+
+    fun s() = end()
+
+    fun p(isNode: Boolean) = if (isNode) r() else end()
+
+    fun Y() = start(125)
+
+    fun l(factory: ju0) {
+        val node = factory() as UiNode
+        frames.last().group.node = node
+        enterNode(node)
+    }
+
+    fun h0() = enterNode(frames.last().group.node!!)
+
+    fun r() {
+        val node = nodes.removeAt(nodes.size - 1)
+        node.children = nodeChildren.removeAt(nodeChildren.size - 1)
+        nodeChildren.last() += node
+        end()
+    }
+
+    /** Applies a node setter to the current node. */
+    fun b(value: Any?, block: nu0) {
+        block(nodes.last(), value)
+    }
+
+    // Remembered values.
+    fun K(): Any? {
+        val frame = frames.last()
+        if (frame.inserting) return l30.a
+        val slots = frame.group.slots
+        if (frame.slot == slots.size) slots += l30.a
+        return slots[frame.slot++]
+    }
+
+    fun e0(value: Any?) {
+        val frame = frames.last()
+        val slots = frame.group.slots
+        if (frame.inserting) {
+            slots += l30.a
+            frame.slot++
+        }
+        val old = slots[frame.slot - 1]
+        slots[frame.slot - 1] = value
+        if (old !== value) {
+            forgotten.addObserver(old)
+            remembered.addObserver(value)
+        }
+    }
+
+    fun f(value: Any?): Boolean {
+        if (K() == value) return false
+        e0(value)
+        return true
+    }
+
+    fun g(value: Boolean): Boolean = f(value)
+
+    fun h(value: Any?): Boolean {
+        if (K() === value) return false
+        e0(value)
+        return true
+    }
+
+    /** Never skips: every composable runs on every pass. */
+    fun B() = false
+
+    /** Reached only after B() is true, which never happens. */
+    fun P() {}
+
+    // Composition locals.
+    fun k(local: ni2): Any? = locals.value(local)
+
+    fun m(): qt1 = locals
+}
+
+abstract class UiComposer(scope: CoroutineScope) : q30(scope)
+
+class Composer(scope: CoroutineScope) : UiComposer(scope)
+
+/** Composer.Empty: what a slot that was never written reads as. */
+object l30 {
+    @JvmField
+    val a: Any = object {
+        override fun toString() = "Empty"
+    }
+}
+
+/** A composition local and its default value. */
+open class ni2(default: () -> Any?) {
+    val default by lazy(default)
+}
+
+/** The composition locals in force. */
+class qt1(private val values: Map<ni2, Any?>) {
+    fun value(local: ni2): Any? = if (local in values) values[local] else local.default
+}
+
+/** A node of what the screen shows: layout values from the setters, and what a person sees and can do. */
+class UiNode {
+    @JvmField var policy: Any? = null
+    @JvmField var locals: Any? = null
+    @JvmField var hash = 0
+    @JvmField var modifier: si1 = pi1.a
+    @JvmField var children: List<UiNode> = emptyList()
+
+    /** Text shown, or a text field's value. */
+    @JvmField var text: String? = null
+    @JvmField var icon: vy0? = null
+    @JvmField var description: String? = null
+
+    /** Value change of a text field; its label is what its children show. */
+    @JvmField var onValueChange: lu0? = null
+}
+
+/** LayoutNode's constructor. */
+class z30 : ju0 {
+    override fun invoke(): Any = UiNode()
+}
+
+/** The node setters: measure policy, composition locals, compound key hash, modifier. */
+class yb(private val kind: Int) : nu0 {
+    override fun invoke(node: Any?, value: Any?): Any {
+        node as UiNode
+        when (kind) {
+            0 -> node.policy = value
+            1 -> node.locals = value
+            2 -> node.hash = value as Int
+            else -> node.modifier = value as si1
+        }
+        return pt2.a
+    }
+}
+
+/** ComposeUiNode.Companion. */
+object h30 {
+    @JvmField val b = z30()
+    @JvmField val f = yb(0)
+    @JvmField val e = yb(1)
+    @JvmField val g = yb(2)
+    @JvmField val d = yb(3)
+}
+
+object i30 {
+    @JvmField val b = h30
+}
+
+/** Outlined Updater.set of the compound key hash. */
+object qc {
+    @JvmStatic
+    fun s(hash: Int, composer: q30, value: Int, block: nu0) {
+        composer.e0(hash)
+        composer.b(value, block)
+    }
+}
+
+/** Updater.set, as ComposeUtils.updateNode has it. */
+object c61 {
+    @JvmStatic
+    fun E(composer: q30, block: nu0, value: Any?) = ComposeUtils.updateNode(composer, block, value)
+}
+
+/** ComposableLambdaImpl: content run in a restart group of its key, with two or three arguments. */
+class ComposableBlock(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) :
+    nu0, ThreeArgFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        (composer as q30).W(key)
+        (block as nu0)(composer, changed)
+        composer.t()
+        return pt2.a
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        (composer as q30).W(key)
+        (block as ThreeArgFunction).invoke(scope, composer, changed)
+        composer.t()
+        return pt2.a
+    }
+}

@@ -1,0 +1,234 @@
+// Stand-in: Compose's modifiers and foundation layout pieces (Box, Row, Column, Spacer, Canvas, arrangements,
+// alignments, shapes, insets, scroll) under the names the lowered screens call them. Modifiers are plain element
+// lists; layout values are kept and nothing is measured or drawn.
+package unnamed
+
+/** Modifier: the elements it was given, in order. */
+open class si1(@JvmField val elements: List<Any>)
+
+/** Modifier.Companion, the empty modifier. */
+class pi1 private constructor() : si1(emptyList()) {
+    companion object {
+        @JvmField
+        val a = pi1()
+    }
+}
+
+/** A modifier element, a layout value or an animation spec: its name and the values it was given. */
+data class Element(val name: String, val values: List<Any?>)
+
+/** The click and long-click actions of a node (clickable, buttons). */
+class Clickable(@JvmField val onClick: ju0?, @JvmField val onLongClick: ju0?, @JvmField val enabled: Boolean)
+
+fun si1?.element(name: String, vararg values: Any?): si1 = add(Element(name, values.asList()))
+
+fun si1?.add(element: Any): si1 = si1((this ?: pi1.a).elements + element)
+
+/** Emits one node with the given modifier, lets `set` fill it in, and composes its content inside it. */
+inline fun q30.emit(modifier: si1?, set: (UiNode) -> Unit = {}, content: () -> Unit = {}) {
+    Y()
+    if (O) l(h30.b) else h0()
+    val node = node()
+    node.modifier = modifier ?: pi1.a
+    set(node)
+    content()
+    r()
+}
+
+/** Box measure policy. */
+class mf1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean)
+
+/** Box. */
+object uq {
+    @JvmStatic
+    fun e(alignment: Any?, propagateMinConstraints: Boolean) = mf1(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun a(modifier: si1, composer: q30, changed: Int) = composer.emit(modifier)
+}
+
+/** Column measure policy. */
+class t00(@JvmField val arrangement: Any?, @JvmField val alignment: Any?)
+
+object r00 {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = t00(arrangement, alignment)
+}
+
+/** Row measure policy. */
+class v52(@JvmField val arrangement: Any?, @JvmField val alignment: Any?)
+
+object u52 {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = v52(arrangement, alignment)
+}
+
+open class Arrangement(@JvmField val name: String) {
+    override fun toString() = name
+}
+
+/** Arrangement.spacedBy(dp). */
+class lj(@JvmField val spacing: Float) : Arrangement("spacedBy")
+
+/** Alignment. */
+class qo(@JvmField val name: String) {
+    override fun toString() = name
+}
+
+object lj0 {
+    @JvmField val e = qo("TopStart")
+    @JvmField val g = qo("BottomCenter")
+    @JvmField val i = qo("Center")
+    @JvmField val n = qo("Top")
+    @JvmField val o = qo("CenterVertically")
+    @JvmField val q = qo("Start")
+    @JvmField val r = qo("CenterHorizontally")
+
+    /** structuralEqualityPolicy */
+    @JvmField val F = StatePolicy { a, b -> a == b }
+
+    /** TextFieldDefaults.colors(): every slot the scheme's primary. */
+    @JvmStatic
+    fun t(scheme: h00, composer: q30) = lm2(*LongArray(43) { scheme.a })
+}
+
+object g3 {
+    @JvmField val b = Arrangement("Start")
+    @JvmField val d = Arrangement("Top")
+    @JvmField val e = Arrangement("Center")
+
+    /** Canvas: keeps its draw block and draws nothing. */
+    @JvmStatic
+    fun c(modifier: si1, onDraw: lu0, composer: q30, changed: Int) = composer.emit(modifier.element("drawBehind", onDraw))
+
+    /** Icons.AutoMirrored.Filled.ArrowBack */
+    @JvmStatic
+    fun H() = vy0("AutoMirrored.Filled.ArrowBack")
+}
+
+object y41 {
+    /** Spacer. */
+    @JvmStatic
+    fun c(composer: q30, modifier: si1) = composer.emit(modifier)
+
+    @JvmStatic
+    fun I(modifier: si1) = modifier.element("systemBarsPadding")
+}
+
+/** RowScope.weight(1f). */
+object w52 {
+    @JvmStatic
+    fun a() = pi1.a.element("weight", 1f)
+}
+
+/** WindowInsets of the given sides. */
+class i8(@JvmField val type: Int, @JvmField val sides: Int)
+
+object s13 {
+    @JvmStatic
+    fun g(modifier: si1, insets: i8) = modifier.element("windowInsetsPadding", insets)
+
+    /** materializeModifier: there are no composed modifiers to materialize. */
+    @JvmStatic
+    fun u(composer: q30, modifier: si1) = modifier
+
+    @JvmStatic
+    fun E(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int) =
+        Element("spring", listOf(dampingRatio, stiffness))
+
+    @JvmStatic
+    fun G(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int) =
+        Element("tween", listOf(durationMillis, delayMillis))
+
+    /** Icons.Filled.Delete (name guessed from its use: the error-tinted remove icon). */
+    @JvmStatic
+    fun o() = vy0("Filled.Delete")
+}
+
+object v31 {
+    /** Icons.Filled.OpenInBrowser, once built. */
+    @JvmField var b: vy0? = null
+
+    /** Int.sp */
+    @JvmStatic
+    fun y(value: Int) = value.toLong()
+
+    /** mutableStateOf(value, policy) */
+    @JvmStatic
+    fun E(value: Any?, policy: Any?): al1 = SnapshotMutableState(value, policy as StatePolicy?)
+
+    /** produceState(initial) { producer }: the producer runs on a launched effect keyed on nothing. */
+    @JvmStatic
+    fun H(composer: q30, producer: nu0, initial: Any?): al1 {
+        var state = composer.K()
+        if (state === l30.a) {
+            state = SnapshotMutableState(initial, lj0.F)
+            composer.e0(state)
+        }
+        val result = state as al1
+        n90.j(composer, object : nu0 {
+            override fun invoke(scope: Any?, continuation: Any?) =
+                producer(ProduceStateScope(result, scope as kotlinx.coroutines.CoroutineScope), continuation)
+        }, pt2.a)
+        return result
+    }
+
+    /** rememberScrollState */
+    @JvmStatic
+    fun I(composer: q30) = Element("scrollState", emptyList())
+
+    /** verticalScroll */
+    @JvmStatic
+    fun T(modifier: si1, state: Any?) = modifier.element("verticalScroll", state)
+}
+
+object j31 {
+    /** clip */
+    @JvmStatic
+    fun w(modifier: si1, shape: Any?) = modifier.element("clip", shape)
+}
+
+object jb2 {
+    /** semantics: the block is kept and not run. */
+    @JvmStatic
+    fun a(modifier: si1, mergeDescendants: Boolean, properties: lu0) =
+        modifier.element("semantics", mergeDescendants, properties)
+}
+
+/** MutableInteractionSource; no pointer reaches the stand-in, so it never reports an interaction. */
+class fk1
+
+/** The collector behind collectIsPressedAsState; with no interactions it has nothing to collect. */
+class vq0(source: fk1, pressed: al1, continuation: Any?, kind: Int) : nu0 {
+    override fun invoke(scope: Any?, continuation: Any?) = pt2.a
+}
+
+/** A shape: rounded corners of the given size (CircleShape is 50 %). */
+class p52(@JvmField val corner: Any?)
+
+object q52 {
+    @JvmField val a = p52("50%")
+
+    @JvmStatic
+    fun b(size: Float) = p52(size)
+}
+
+/** A shape by kind (RectangleShape is 0). */
+class cc1(@JvmField val kind: Int)
+
+object hf1 {
+    @JvmField val z = cc1(0)
+
+    /** rememberComposableLambda */
+    @JvmStatic
+    fun L(key: Int, block: Any, composer: q30) = ComposableBlock(key, block, true)
+
+    /** Icons.Filled.Close (name guessed from its "Dismiss" description). */
+    @JvmStatic
+    fun C() = vy0("Filled.Close")
+}
+
+/** What a graphicsLayer block sets; the stand-in draws nothing and runs no such block. */
+interface GraphicsLayerScope {
+    var alpha: Float
+}

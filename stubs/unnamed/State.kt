@@ -1,0 +1,92 @@
+// Stand-in: Compose's state holders and effects (mutableStateOf, produceState, Animatable, LaunchedEffect). A state
+// write schedules one recomposition of every live composition, from its root, on the main looper; effects run on the
+// composition's coroutine scope.
+package unnamed
+
+import java.util.Collections
+import java.util.WeakHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+interface ReadableState {
+    val value: Any?
+}
+
+interface MutableState : ReadableState {
+    override var value: Any?
+}
+
+/** MutableState under the name some Java screens cast it to. */
+interface MutableValue : MutableState
+
+typealias al1 = MutableState
+
+/** When two values of a state count as the same (SnapshotMutationPolicy). */
+fun interface StatePolicy {
+    fun equivalent(a: Any?, b: Any?): Boolean
+}
+
+class SnapshotMutableState(initial: Any?, private val policy: StatePolicy?) : MutableValue {
+    @Volatile
+    override var value: Any? = initial
+        set(value) {
+            if (policy?.equivalent(field, value) == true) return
+            field = value
+            Recomposer.schedule()
+        }
+}
+
+/** A state whose value is already at its target (an animation that settles at once). */
+class FixedState(override val value: Any?) : ReadableState
+
+/** The live compositions that a state write recomposes. */
+object Recomposer {
+    private val hosts = Collections.newSetFromMap(WeakHashMap<ComposeHostView, Boolean>())
+
+    fun add(host: ComposeHostView) = synchronized(hosts) { hosts.add(host) }
+
+    fun remove(host: ComposeHostView) = synchronized(hosts) { hosts.remove(host) }
+
+    fun schedule() = synchronized(hosts) { hosts.toList() }.forEach { it.scheduleRecompose() }
+}
+
+/** Calls a lowered suspend lambda (receiver, continuation) from a coroutine. */
+suspend fun nu0.invokeSuspend(receiver: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(receiver, it) }
+
+private class LaunchedEffectImpl(private val scope: CoroutineScope, private val block: nu0) : RememberObserver {
+    private var job: Job? = null
+
+    override fun onRemembered() {
+        job = scope.launch { block.invokeSuspend(this) }
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+    }
+}
+
+/** The receiver of produceState's producer: the state to write, on the effect's scope. */
+class ProduceStateScope(state: MutableState, scope: CoroutineScope) : MutableState by state, CoroutineScope by scope
+
+object n90 {
+    /** LaunchedEffect(key, block): started when it enters, restarted when key changes, cancelled when it leaves. */
+    @JvmStatic
+    fun j(composer: q30, block: nu0, key: Any?) {
+        val keyChanged = composer.f(key)
+        if (composer.K() === l30.a || keyChanged) composer.e0(LaunchedEffectImpl(composer.scope, block))
+    }
+}
+
+/** Animatable(Float): its value moves to a target at once. */
+class nb(initial: Float) {
+    private val state = SnapshotMutableState(initial, lj0.F)
+
+    fun d(): Any? = state.value
+
+    /** snapTo */
+    fun e(target: Any?) {
+        state.value = target
+    }
+}
