@@ -28,7 +28,7 @@ class cx(private val text: String, private val kind: Int) : nu0 {
 }
 
 /** kind 13: backspace; clears the error after onInput and drops the PIN's last digit. */
-class w2(private val kind: Int, private val second: al1, private val third: al1, private val first: Any?) : ju0 {
+class w2(kind: Int, private val second: al1, private val third: al1, private val first: Any?) : ju0 {
     override fun invoke(): Any {
         (first as ju0)()
         second.value = null

@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /** kind 5: the intro's effect. What it did with onUnlocked is not in the first commit; it does nothing. */
-class z2(private val onUnlocked: Any?, continuation: Any?, private val kind: Int) : nu0 {
+class z2(onUnlocked: Any?, continuation: Any?, kind: Int) : nu0 {
     override fun invoke(scope: Any?, continuation: Any?) = pt2.a
 }
 
 /** kind 2: the intro's clock, the milliseconds since it started, once a frame. */
-class yg1(private val kind: Int, continuation: Any?) : nu0 {
+class yg1(kind: Int, continuation: Any?) : nu0 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val elapsed = scope as ProduceStateScope
         val ticker: suspend () -> Unit = {
@@ -30,7 +30,7 @@ class yg1(private val kind: Int, continuation: Any?) : nu0 {
 
 /** kinds 14-18: semantics of the intro's lock and texts and of the PIN subtitle; their properties are not in the
  *  first commit, so they set none. */
-class zh(private val kind: Int) : lu0 {
+class zh(kind: Int) : lu0 {
     override fun invoke(semantics: Any?) = pt2.a
 }
 
@@ -49,7 +49,7 @@ class mb0(private val kind: Int, private val state: al1) : lu0 {
 }
 
 /** kind 8: the PIN column's alpha follows the fade-in Animatable. */
-class t(private val kind: Int, private val alpha: Any?) : lu0 {
+class t(kind: Int, private val alpha: Any?) : lu0 {
     override fun invoke(layer: Any?): Any {
         (layer as GraphicsLayerScope).alpha = ((alpha as nb).d() as Number).toFloat()
         return pt2.a
@@ -72,15 +72,15 @@ class vt(private val kind: Int, private val value: Any?) : ThreeArgFunction {
 }
 
 /** kind 3: a digit key's label. */
-class sw(private val text: String, private val kind: Int) : ThreeArgFunction {
+class sw(private val text: String, kind: Int) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        ao2.b(text, null, 0L, v31.y(26), null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 0, 0, 131066)
+        ao2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 0, 0, 131070)
         return pt2.a
     }
 }
 
 /** kind 4: runs PinScreen again. */
-class de(private val changed: Int, private val kind: Int, private val onUnlocked: Any?) : nu0 {
+class de(private val changed: Int, kind: Int, private val onUnlocked: Any?) : nu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ComposeUtils.PinScreen(onUnlocked as ju0, composer as q30, changed or 1)
         return pt2.a
@@ -104,7 +104,7 @@ class iu1(
 }
 
 /** kind 11: a new error shakes the dots once more. */
-class mi(private val error: Any?, private val shakeCount: Any?, continuation: Any?, private val kind: Int) : nu0 {
+class mi(private val error: Any?, private val shakeCount: Any?, continuation: Any?, kind: Int) : nu0 {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         if (error != null) {
             val count = shakeCount as al1
@@ -125,7 +125,7 @@ class lu1(private val offset: nb, private val shakeCount: al1, continuation: Any
 }
 
 /** Fades the PIN content in. */
-class dh1(private val confirmRequired: Boolean, private val alpha: nb, continuation: Any?) : nu0 {
+class dh1(confirmRequired: Boolean, private val alpha: nb, continuation: Any?) : nu0 {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         alpha.e(1f)
         return pt2.a
