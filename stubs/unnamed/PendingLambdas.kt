@@ -16,7 +16,8 @@ class cx(private val text: String, private val kind: Int) : nu0 {
         val colors = composer.k(i00.a) as h00
         if (kind == 9) {
             composer.emit(androidx.compose.foundation.layout.a.i(pi1.a, 14f, 8f, 0), { it.policy = u52.a(lj(8f), lj0.o, composer, 54) }) {
-                uq.a(j31.w(androidx.compose.foundation.layout.c.i(pi1.a, 8f), q52.a), composer, 0)
+                val dot = j31.w(androidx.compose.foundation.layout.c.i(pi1.a, 8f), q52.a)
+                uq.a(androidx.compose.foundation.a.b(dot, colors.a, hf1.z), composer, 0)
                 ao2.b("ID: $text", null, colors.a, 0L, rs0.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65370)
             }
         } else {
