@@ -16,6 +16,8 @@ const ALPHANUMERIC = 'ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz012345
 const rooms = new Map();
 // invite code -> roomId
 const invites = new Map();
+// deviceId -> push token
+const pushTokens = new Map();
 
 function randomCode(length) {
   const bytes = crypto.randomBytes(length);
@@ -142,6 +144,14 @@ async function handle(req, res) {
     if (auth.error) return send(res, auth.status, { error: auth.error });
     if (auth.member.deviceId !== parts[2]) return send(res, 404, { error: 'Device not bound' });
     auth.member.deviceId = '';
+    return send(res, 204);
+  }
+
+  // PUT /api/device/{deviceId}/token {token}: the device's push token, which a push would wake the device with.
+  if (req.method === 'PUT' && parts.length === 4 && parts[1] === 'device' && parts[3] === 'token') {
+    const json = readJson(body);
+    if (!json || !json.token) return send(res, 400, { error: 'token required' });
+    pushTokens.set(parts[2], json.token);
     return send(res, 204);
   }
 

@@ -10,12 +10,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.Request
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import space.dalveria.benda.network.ApiService
 import space.dalveria.benda.network.ServerConfig
@@ -171,20 +170,9 @@ class RelayTest {
 
     companion object {
         const val TIMEOUT = 10_000L
-        lateinit var server: TestServer
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestServer()
-            System.setProperty(ServerConfig.PROPERTY, server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ServerConfig.PROPERTY)
-            server.close()
-        }
+        @ClassRule
+        @JvmField
+        val server = ServerRule()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.junit.rules.ExternalResource
+import space.dalveria.benda.network.ServerConfig
 import java.io.File
 
 // Runs stubs/server on a free port (installing its packages when they are missing) and gives its address.
@@ -28,5 +30,21 @@ class TestServer(vararg env: Pair<String, String>) : AutoCloseable {
     override fun close() {
         process.destroy()
         process.waitFor()
+    }
+}
+
+// The server for a whole test class, with the app pointed at it
+class ServerRule : ExternalResource() {
+    private lateinit var server: TestServer
+    val url get() = server.url
+
+    override fun before() {
+        server = TestServer()
+        System.setProperty(ServerConfig.PROPERTY, server.url)
+    }
+
+    override fun after() {
+        System.clearProperty(ServerConfig.PROPERTY)
+        server.close()
     }
 }

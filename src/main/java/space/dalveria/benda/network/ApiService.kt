@@ -58,6 +58,12 @@ class ApiService @JvmOverloads constructor(private val client: OkHttpClient = Ok
     fun downloadImage(roomId: String, token: String, key: String): ByteArray =
         execute(request("/api/rooms/$roomId/media/$key", token))
 
+    // The push token the server wakes this device with
+    fun registerPushToken(deviceId: String, token: String) {
+        val body = JsonObject().apply { addProperty("token", token) }
+        execute(request("/api/device/$deviceId/token", null).put(body.toString().toRequestBody(JSON)))
+    }
+
     private fun request(path: String, token: String?): Request.Builder {
         val builder = Request.Builder().url(ServerConfig.apiUrl + path)
         if (token != null) builder.header("token", token)

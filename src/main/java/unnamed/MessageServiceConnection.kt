@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.ServiceConnection
+import android.os.IBinder
+import space.dalveria.benda.service.MessageService
+
+// RoomViewModel's binding to MessageService: the binder hands over the service, which gets the session's key pair.
+class MessageServiceConnection(private val vm: RoomViewModel) : ServiceConnection {
+    override fun onServiceConnected(name: ComponentName, binder: IBinder) {
+        val service = (binder as MessageService.LocalBinder).service
+        service.listener = { vm.keyPair.value }
+        vm.messageService = service
+    }
+
+    override fun onServiceDisconnected(name: ComponentName) {
+        vm.messageService = null
+    }
+}
