@@ -15,8 +15,6 @@ object NotificationHelper {
      * A message in a room: the room's label and [text], or a generic line when there is no preview. One
      * notification per room, replaced by the next.
      */
-    @JvmStatic
-    @JvmOverloads
     fun showMessageNotification(context: Context, roomId: String, label: String, sound: Boolean, text: String? = null) {
         val notification = builder(context, label, text ?: "New message", sound)
             .setAutoCancel(true)
