@@ -44,6 +44,10 @@ object dd {
 
     @JvmStatic
     fun n(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** error(message) */
+    @JvmStatic
+    fun q(message: String): Nothing = throw IllegalStateException(message)
 }
 
 object cq1 {
@@ -190,8 +194,13 @@ class pc1(private val observer: jm2, kind: Int) : lu0 {
     }
 }
 
-class kv0 {
+class kv0() {
     @JvmField var e: Any? = null
+
+    /** The same merged class as a flow wrapper (kind 14) over e. */
+    constructor(kind: Int, value: Any?) : this() {
+        e = value
+    }
 }
 
 /** LazyListState: g() first visible index, i() layout info. */

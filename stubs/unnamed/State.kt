@@ -89,4 +89,9 @@ class nb(initial: Float) {
     fun e(target: Any?) {
         state.value = target
     }
+
+    companion object {
+        /** animateTo(target, spec): at the target at once. */
+        suspend fun c(owner: nb, target: Any?, spec: Any?) = owner.e(target)
+    }
 }

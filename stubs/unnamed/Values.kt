@@ -1,7 +1,16 @@
 // Stand-in: Compose's value types and animations (Color, Offset, Dp, brushes, vector icons and their builders,
-// animate*AsState) and the small Kotlin library helpers the lowered screens call. Values are kept; animations are at
-// their target at once; vector icons keep their name and draw nothing.
+// animate*AsState) and the small Kotlin and kotlinx.coroutines helpers the lowered code calls (launch, withContext).
+// Values are kept; animations are at their target at once; vector icons keep their name and draw nothing.
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Color, boxed; a is the packed value. */
 class d00(@JvmField val a: Long) {
@@ -29,6 +38,18 @@ open class qa0 {
         /** Color(argb), packed as sRGB. */
         @JvmStatic
         fun d(argb: Long) = argb shl 32
+
+        /** withContext, in the lowered form (a block and the continuation). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun R(context: CoroutineContext, block: Any?, cont: Continuation<Any?>): Any? =
+            (suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(cont)
+
+        /** launch; the last argument is the defaults mask (a null context is the empty one). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun y(scope: CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): Job =
+            scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
     }
 }
 

@@ -82,7 +82,7 @@ internal class ChatEventCollector(
             storage.updateRoom(room.roomId, RoomPreviewUpdate(encrypted, outgoing))
         } else {
             storage.updateRoom(room.roomId, RoomUpdate2(3, outgoing))
-            viewModel.sendMessage(mediaId!!, room, keyPair)
+            viewModel.requestMedia(mediaId!!)
         }
 
         // No notification while the user is looking at this chat
@@ -93,7 +93,7 @@ internal class ChatEventCollector(
         // it get no notification.
         if (!viewModel.joinedRooms.value.contains(room.roomId) && viewModel.notificationsEnabled.value) {
             NotificationHelper.showMessageNotification(
-                viewModel.app,
+                viewModel.context,
                 room.roomId,
                 room.label,
                 viewModel.soundEnabled.value
@@ -125,7 +125,7 @@ internal class ChatEventCollector(
                 val id = value as String
                 val current = viewModel.messages.value
                 val list = current.map { msg ->
-                    if (msg.id == id) msg.copy(sent = true) else msg
+                    if (msg.id == id) msg.copy(delivered = true) else msg
                 }
                 viewModel.messages.value = list
                 viewModel.currentRoom.value?.roomId?.let { roomId ->
@@ -294,7 +294,7 @@ internal class ChatEventCollector(
 
         for (msg in fresh) {
             msg.mediaId?.let { mediaId ->
-                viewModel.sendMessage(mediaId, room, keyPair)
+                viewModel.requestMedia(mediaId)
             }
         }
 

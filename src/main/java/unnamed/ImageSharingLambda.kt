@@ -49,7 +49,7 @@ suspend fun imageSharing(application: Application, uri: Uri, room: Room, keyPair
         }
         val messageId = UUID.randomUUID().toString()
         fj1.relay.send("", "", messageId, objectKey)
-        val message = Message(messageId, room.roomId, "", "", System.currentTimeMillis(), true, "", imageId = objectKey)
+        val message = Message(messageId, room.roomId, "", "", System.currentTimeMillis(), true, "", mediaId = objectKey)
         withContext(qd1.a, i5(fj1, message, room, null, 7) as suspend CoroutineScope.() -> Unit)
     } catch (e: Exception) {
         // Any failure in upload, save or send ends in the same report.

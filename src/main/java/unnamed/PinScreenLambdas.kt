@@ -105,6 +105,9 @@ class iu1(
 
 /** kind 11: a new error shakes the dots once more. */
 class mi(private val error: Any?, private val shakeCount: Any?, continuation: Any?, kind: Int) : nu0 {
+    /** The same merged class as RoomSuspendLambda builds it (kind 6, a DataStore flow step). */
+    constructor(state: Any?, continuation: Any?, kind: Int) : this(null, null, continuation, kind)
+
     override fun invoke(scope: Any?, continuation: Any?): Any {
         if (error != null) {
             val count = shakeCount as al1

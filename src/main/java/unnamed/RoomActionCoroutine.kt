@@ -4,11 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import space.dalveria.benda.model.Room
+import kotlin.coroutines.Continuation
 
 // Runs one of the view model's room actions; `action` selects which.
 internal class RoomActionCoroutine(
     private val viewModel: RoomViewModel,
     private val room: Room,
+    completion: Continuation<*>?,
     private val action: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -17,13 +19,13 @@ internal class RoomActionCoroutine(
                 viewModel.storage.updateRoom(room.roomId, RoomEdit(0))
                 val current = viewModel.currentRoom.value
                 // If no room is current, the value stays null and only the stored room is edited.
-                viewModel.currentRoom.value = current?.copy(partnerPublicKey = "")
+                viewModel.currentRoom.value = current?.copy(verifiedKey = "")
             }
             1 -> {
                 // The stale copy of this room is replaced by the one passed in, so the resolver
                 // sees its latest fields. It ends up last in the list.
                 val rooms = viewModel.rooms.value.filter { it.roomId != room.roomId } + room
-                val deviceIds = DeviceIdResolver.resolve(viewModel.application, rooms)
+                val deviceIds = DeviceIdResolver.resolve(viewModel.context, rooms)
                 // This is set even when no device id is found for this room.
                 viewModel.deviceIdsLoaded = true
                 val deviceId = deviceIds[room.roomId]
@@ -31,7 +33,7 @@ internal class RoomActionCoroutine(
                     val current = viewModel.currentRoom.value
                     viewModel.currentRoom.value = current?.copy(deviceId = deviceId)
                     // If there is no socket, the emit is skipped and only local state changes.
-                    viewModel.socketManager.socket?.emit("set-device-id", deviceId)
+                    viewModel.relay.socket?.emit("set-device-id", deviceId)
                 }
             }
             2 -> {
@@ -49,7 +51,7 @@ internal class RoomActionCoroutine(
             3 -> {
                 viewModel.storage.updateRoom(room.roomId, RoomEdit(1))
                 val current = viewModel.currentRoom.value
-                viewModel.currentRoom.value = current?.copy(partnerPublicKey = room.partnerPublicKey)
+                viewModel.currentRoom.value = current?.copy(verifiedKey = room.partnerPublicKey)
             }
             4 -> {
                 try {

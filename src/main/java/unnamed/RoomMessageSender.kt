@@ -23,18 +23,18 @@ internal suspend fun RoomViewModel.sendMessage(
         System.currentTimeMillis(),
         true,
         text,
-        sendState = SendState.SENDING
+        state = SendState.SENDING
     )
     // The message is shown and persisted before encryption starts, so it survives a crash or
     // failure mid-send.
     _messages.value = _messages.value + optimistic
-    persistMessages(room.roomId, _messages.value)
+    saveMessages(room.roomId, _messages.value)
     try {
         val (sentEventId, sendTs) = withContext(Dispatchers.IO) {
             encryptForRoom(text, room, keyPair)
         }
 
-        sessionStore.saveRoomSession(sentEventId, sendTs, messageId, null)
+        relay.send(sentEventId, sendTs, messageId, null)
 
         // Keeps the optimistic id so the map below replaces the entry in place and the
         // self-destruct setting carries over.
@@ -53,19 +53,19 @@ internal suspend fun RoomViewModel.sendMessage(
             if (it.id == optimistic.id) confirmed else it
         }
 
-        persistMessages(room.roomId, _messages.value)
+        saveMessages(room.roomId, _messages.value)
 
         storage.updateRoom(room.roomId) { stored ->
-            stored.copy(lastMessage = text, lastMessageAt = confirmed.timestamp)
+            stored.copy(lastMessage = text, lastTs = confirmed.ts)
         }
 
     } catch (e: Exception) {
 
         // On failure the entry is kept and marked FAILED rather than removed.
         _messages.value = _messages.value.map {
-            if (it.id == optimistic.id) it.copy(sendState = SendState.FAILED)
+            if (it.id == optimistic.id) it.copy(state = SendState.FAILED)
             else it
         }
-        persistMessages(room.roomId, _messages.value)
+        saveMessages(room.roomId, _messages.value)
     }
 }

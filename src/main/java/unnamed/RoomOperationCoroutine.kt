@@ -16,7 +16,7 @@ suspend fun RoomViewModel.leaveRoom(room: Room) {
 }
 
 suspend fun RoomViewModel.closeRoom(roomId: String, reason: String) {
-    if (currentRoom.value?.roomId == roomId) currentRoom.value = currentRoom.value?.copy(closeReason = reason)
+    if (currentRoom.value?.roomId == roomId) currentRoom.value = currentRoom.value?.copy(status = reason)
     if (showRoomInfo.value?.roomId == roomId) {
         showRoomInfo.value = null
         showOnboarding.value = false
@@ -44,10 +44,10 @@ suspend fun encryptText(text: String, room: Room, keys: KeyPair): String {
     return CryptoUtils.encrypt(text, room.partnerPublicKey, keys.secretKey)
 }
 
-fun transferRoomState(roomState: MutableState<RoomState?>, joinState: MutableState<String>, peerCount: MutableState<Int>) {
+fun transferRoomState(roomState: MutableState, joinState: MutableState, peerCount: MutableState) {
     // A null room state resets the status to empty and the peer count to zero.
-    joinState.value = roomState.value?.status ?: ""
-    peerCount.value = roomState.value?.peerCount ?: 0
+    joinState.value = (roomState.value as RoomState?)?.status ?: ""
+    peerCount.value = (roomState.value as RoomState?)?.peerCount ?: 0
 }
 
 suspend fun KeyQueue.queueRoomKey(key: QueuedKey, value: Long?) {

@@ -392,8 +392,7 @@ class RoomSuspendLambda : hk2, nu0 {
                     if (value1 != null) {
                         // The mask 16375 is 16383 minus 8, so only bit 3 is clear. Only the fourth
                         // field takes newValue; every other field keeps its value from value1.
-                        output = Room.`copy$default`(value1, null, null, null, newValue, 0, null, 0L, 0L, null, 0L, null, 0L,
-                                false, false, 16375, null)
+                        output = value1.copy(label = newValue!!)
                     }
                     currentRoom.f(output)
                 }
@@ -492,7 +491,7 @@ class RoomSuspendLambda : hk2, nu0 {
                             // getPartnerStatus takes no continuation, so the request runs inside
                             // this pass without a suspension point. Any exception it throws is
                             // caught and leads to another pass.
-                            val status: PartnerStatus = viewModel.apiService.getPartnerStatus(room.roomId, room.token)
+                            val status: PartnerStatus = viewModel.api.getPartnerStatus(room.roomId, room.token)
                             val partnerPublicKey = status.partnerPublicKey
                             if (status.ready && partnerPublicKey != null) {
                                 val roomId = room.roomId
@@ -500,7 +499,7 @@ class RoomSuspendLambda : hk2, nu0 {
                                 // the resumed pass reads the same scope.
                                 firstArg = scope
                                 label = 2
-                                if (RoomViewModel.onPartnerKeyReceived(viewModel, roomId, partnerPublicKey, this) === suspended) {
+                                if (RoomViewModel.applyPartnerKey(viewModel, roomId, partnerPublicKey, this) === suspended) {
                                     return suspended
                                 }
                                 output = unit
@@ -552,13 +551,13 @@ class RoomSuspendLambda : hk2, nu0 {
                         }
                     }
                     try {
-                        val status: PartnerStatus = viewModel.apiService.getPartnerStatus(room.roomId, room.token)
+                        val status: PartnerStatus = viewModel.api.getPartnerStatus(room.roomId, room.token)
                         val partnerPublicKey = status.partnerPublicKey
                         if (status.ready && partnerPublicKey != null) {
                             val roomId = room.roomId
                             firstArg = scope
                             label = 2
-                            if (RoomViewModel.onPartnerKeyReceived(viewModel, roomId, partnerPublicKey, this) === suspended) {
+                            if (RoomViewModel.applyPartnerKey(viewModel, roomId, partnerPublicKey, this) === suspended) {
                                 break
                             }
                             output = unit

@@ -5,17 +5,17 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -23,26 +23,31 @@ import kotlinx.coroutines.withContext
 import space.dalveria.benda.model.KeyPair
 import space.dalveria.benda.model.Message
 import space.dalveria.benda.model.Room
+import space.dalveria.benda.network.ApiService
 import space.dalveria.benda.service.MessageService
 import space.dalveria.benda.storage.Storage
 import java.io.File
+import java.io.IOException
 import java.security.MessageDigest
 import java.util.Locale
+import java.util.UUID
 import javax.crypto.spec.SecretKeySpec
 
 class RoomViewModel(application: Application) : AndroidViewModel(application) {
-    private val storage = Storage(application)
-    private val state = AppState().apply {
+    @JvmField val storage = Storage(application)
+    @JvmField val state = AppState().apply {
         deviceId = DeviceIds.deviceId(application)
     }
-    private val relay = SocketManager()
+    @JvmField val relay = SocketManager()
+    @JvmField val api = ApiService()
+    @JvmField val context: Context = application
 
     private val _screen = MutableStateFlow(Screen.PIN)
     private val _keyPair = MutableStateFlow<KeyPair?>(null)
     private val _rooms = MutableStateFlow<List<Room>>(emptyList())
     private val _isConnected = MutableStateFlow(false)
     private val _currentRoom = MutableStateFlow<Room?>(null)
-    private val _messages = MutableStateFlow<List<Message>>(emptyList())
+    internal val _messages = MutableStateFlow<List<Message>>(emptyList())
     private val _lastError = MutableStateFlow<String?>(null)
     private val _joinError = MutableStateFlow<String?>(null)
     private val _isLoading = MutableStateFlow(false)
@@ -51,7 +56,8 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     private val _pairingCode = MutableStateFlow<String?>(null)
     private val _peerKey = MutableStateFlow<String?>(null)
     private val _sessionToken = MutableStateFlow<String?>(null)
-    private val _pendingInvite = MutableStateFlow(false)
+    // An invite code taken from a link, waiting to be joined
+    private val _pendingInvite = MutableStateFlow<String?>(null)
     private val _unreadCount = MutableStateFlow<Long?>(null)
     private val _joinedRooms = MutableStateFlow<Set<String>>(emptySet())
     private val _soundEnabled = MutableStateFlow(true)
@@ -60,36 +66,42 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     private val _lastSyncTime = MutableStateFlow(0L)
     private val _showSettings = MutableStateFlow(false)
     private val _showPairing = MutableStateFlow(false)
-    private val _showRoomInfo = MutableStateFlow<String?>(null)
+    private val _showRoomInfo = MutableStateFlow<Room?>(null)
     private val _showOnboarding = MutableStateFlow(false)
     private val _roomStatus = MutableStateFlow<String?>(null)
 
-    val screen: StateFlow<Screen> = _screen.asStateFlow()
-    val keyPair: StateFlow<KeyPair?> = _keyPair.asStateFlow()
-    val rooms: StateFlow<List<Room>> = _rooms.asStateFlow()
-    val isConnected: StateFlow<Boolean> = _isConnected.asStateFlow()
-    val currentRoom: StateFlow<Room?> = _currentRoom.asStateFlow()
-    val messages: StateFlow<List<Message>> = _messages.asStateFlow()
-    val lastError: StateFlow<String?> = _lastError.asStateFlow()
-    val joinError: StateFlow<String?> = _joinError.asStateFlow()
-    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
-    val draftText: StateFlow<String> = _draftText.asStateFlow()
-    val isBusy: StateFlow<Boolean> = _isBusy.asStateFlow()
-    val pairingCode: StateFlow<String?> = _pairingCode.asStateFlow()
-    val peerKey: StateFlow<String?> = _peerKey.asStateFlow()
-    val sessionToken: StateFlow<String?> = _sessionToken.asStateFlow()
-    val pendingInvite: StateFlow<Boolean> = _pendingInvite.asStateFlow()
-    val unreadCount: StateFlow<Long?> = _unreadCount.asStateFlow()
-    val joinedRooms: StateFlow<Set<String>> = _joinedRooms.asStateFlow()
-    val soundEnabled: StateFlow<Boolean> = _soundEnabled.asStateFlow()
-    val vibrateEnabled: StateFlow<Boolean> = _vibrateEnabled.asStateFlow()
-    val mediaImages: StateFlow<Map<String, Bitmap>> = _mediaImages.asStateFlow()
-    val lastSyncTime: StateFlow<Long> = _lastSyncTime.asStateFlow()
-    val showSettings: StateFlow<Boolean> = _showSettings.asStateFlow()
-    val showPairing: StateFlow<Boolean> = _showPairing.asStateFlow()
-    val showRoomInfo: StateFlow<String?> = _showRoomInfo.asStateFlow()
-    val showOnboarding: StateFlow<Boolean> = _showOnboarding.asStateFlow()
-    val roomStatus: StateFlow<String?> = _roomStatus.asStateFlow()
+    @JvmField val screen = _screen
+    @JvmField val keyPair = _keyPair
+    @JvmField val rooms = _rooms
+    @JvmField val isConnected = _isConnected
+    @JvmField val currentRoom = _currentRoom
+    @JvmField val messages = _messages
+    @JvmField val lastError = _lastError
+    @JvmField val joinError = _joinError
+    @JvmField val isLoading = _isLoading
+    @JvmField val draftText = _draftText
+    @JvmField val isBusy = _isBusy
+    @JvmField val pairingCode = _pairingCode
+    @JvmField val peerKey = _peerKey
+    @JvmField val sessionToken = _sessionToken
+    @JvmField val pendingInvite = _pendingInvite
+    @JvmField val unreadCount = _unreadCount
+    @JvmField val joinedRooms = _joinedRooms
+    @JvmField val soundEnabled = _soundEnabled
+    @JvmField val vibrateEnabled = _vibrateEnabled
+    @JvmField val mediaImages = _mediaImages
+    @JvmField val lastSyncTime = _lastSyncTime
+    @JvmField val showSettings = _showSettings
+    @JvmField val showPairing = _showPairing
+    @JvmField val showRoomInfo = _showRoomInfo
+    @JvmField val showOnboarding = _showOnboarding
+    @JvmField val roomStatus = _roomStatus
+    @JvmField val notificationsEnabled = MutableStateFlow(true)
+    @JvmField val biometricEnabled = MutableStateFlow(false)
+    // The room just created, while it waits for the partner
+    @JvmField val pendingRoom = MutableStateFlow<Room?>(null)
+    // True once the room list has been read
+    @JvmField val isReady = MutableStateFlow(false)
 
     val bruteForceWipe: StateFlow<Boolean> =
         storage.bruteForceWipe.stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -98,40 +110,68 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
 
     private val debounceMillis = 2000L
 
-    private val serviceConnection = MessageServiceConnection(this)
+    @JvmField val serviceConnection = MessageServiceConnection(this)
 
-    private var secretKey: SecretKeySpec? = null
+    @JvmField var secretKey: SecretKeySpec? = null
 
     private var roomJob: Job? = null
 
-    private var messageService: MessageService? = null
-    private var lastPollTime = 0L
+    @JvmField var messageService: MessageService? = null
+    @JvmField var lastPollTime = 0L
+
+    // MainActivity clears it with the rest of the session when the app locks
+    @JvmField val messageCache = HashMap<String, List<Message>>()
+
+    @JvmField var deviceIdsLoaded = false
 
     private var hasSentRooms = false
 
     init {
-        viewModelScope.launch { storage.rooms.collect { _rooms.value = it } }
-        viewModelScope.launch { storage.soundEnabled.collect { _soundEnabled.value = it } }
+        viewModelScope.launch { storage.rooms.collect(ChatEventCollector(this@RoomViewModel, 11)) }
+        // The preview setting is what the notifications get as their sound flag
+        viewModelScope.launch { storage.notificationShowPreview.collect(ChatEventCollector(this@RoomViewModel, 14)) }
         viewModelScope.launch { storage.vibrateEnabled.collect { _vibrateEnabled.value = it } }
-        viewModelScope.launch { storage.joinedRooms.collect { _joinedRooms.value = it } }
+        viewModelScope.launch { storage.mutedRooms.collect(ChatEventCollector(this@RoomViewModel, 12)) }
         viewModelScope.launch { storage.lastSyncTime.collect { _lastSyncTime.value = it } }
-        viewModelScope.launch { relay.isConnected.collect { _isConnected.value = it } }
+        viewModelScope.launch { storage.notificationsEnabled.collect(ChatEventCollector(this@RoomViewModel, 13)) }
+        viewModelScope.launch { storage.biometricEnabled.collect { biometricEnabled.value = it } }
+        viewModelScope.launch { relay.isConnected.collect(ChatEventCollector(this@RoomViewModel, 9)) }
         viewModelScope.launch { relay.errors.collect { _lastError.value = it } }
-        viewModelScope.launch { relay.pairingCode.collect { _pairingCode.value = it } }
-        viewModelScope.launch { relay.peerKey.collect { _peerKey.value = it } }
-        viewModelScope.launch { relay.sessionToken.collect { _sessionToken.value = it } }
-        viewModelScope.launch { relay.pendingInvite.collect { _pendingInvite.value = it } }
+        viewModelScope.launch { relay.pairingCode.collect(ChatEventCollector(this@RoomViewModel, 8)) }
+        // peerKey and sessionToken hold the invite link and code (SwitchingSuspendLambda kind 1), not the relay's
         viewModelScope.launch { relay.unreadCount.collect { _unreadCount.value = it } }
         viewModelScope.launch { relay.roomStatus.collect { _roomStatus.value = it } }
         viewModelScope.launch { relay.deletedMessages.collect { removeMessage(it) } }
         viewModelScope.launch { relay.closedRooms.collect { (roomId, status) -> closeRoom(roomId, status) } }
         viewModelScope.launch { relay.mediaIds.collect { requestMedia(it) } }
         viewModelScope.launch { _rooms.collect { syncRoomsWithService() } }
+        viewModelScope.launch { relay.messageEvents.collect(ChatEventCollector(this@RoomViewModel, 15)) }
+        viewModelScope.launch {
+            relay.statusEvents.collect { (id, status) ->
+                ChatEventCollector(this@RoomViewModel, if (status == "seen") 1 else 2).emit(id)
+            }
+        }
+        viewModelScope.launch {
+            relay.roomEvents.collect { (event, _) ->
+                if (event == "joined") ChatEventCollector(this@RoomViewModel, 6).emit(true)
+                else ChatEventCollector(this@RoomViewModel, 7).emit(event)
+            }
+        }
+        // The open room follows its stored copy (partner key, verification, settings)
+        viewModelScope.launch {
+            _rooms.collect { list ->
+                val open = _currentRoom.value ?: return@collect
+                list.firstOrNull { it.roomId == open.roomId }?.let { _currentRoom.value = it }
+            }
+        }
+        viewModelScope.launch { if (!storage.onboardingSeen.first()) _screen.value = Screen.ONBOARDING }
     }
 
-    private val pollIntervalMillis = 300_000L
+    @JvmField val pollIntervalMillis = 300_000L
 
-    var isReady = true
+    // False while the activity is paused
+    @JvmField var ready = true
+    val isInForeground get() = ready
 
     // Start MessageService (foreground) and bind to it
     private suspend fun startMessageService() {
@@ -156,7 +196,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // Keeps only the newest 500 messages
-    private suspend fun saveMessages(roomId: String, list: List<Message>) {
+    suspend fun saveMessages(roomId: String, list: List<Message>) {
         val key = secretKey ?: return
         val tail = if (list.size > 500) list.takeLast(500) else list
         val json = gson.toJson(tail)
@@ -166,8 +206,13 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         storage.saveMessages(roomId, sealed)
     }
 
-    fun isVerified(room: Room): Boolean =
-        room.verifiedKey.isNotBlank() && room.verifiedKey == room.partnerPublicKey
+    companion object {
+        const val MAX_PIN_ATTEMPTS = 10
+
+        @JvmStatic
+        fun isVerified(room: Room): Boolean =
+            room.verifiedKey.isNotBlank() && room.verifiedKey == room.partnerPublicKey
+    }
 
     // Accepts an invite link or a bare 40-character code
     private fun parseInviteCode(input: String): String? {
@@ -199,8 +244,8 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     ) {
         val app = getApplication<Application>()
         val sk = secretKey ?: return
-        viewModelScope.launch(Dispatchers.IO) {
-            relay.send(app, room, keyPair, Crypt.encryptMessages(sk, text))
+        viewModelScope.launch {
+            sendMessage(UUID.randomUUID().toString(), text, room, keyPair)
         }
     }
 
@@ -257,10 +302,8 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         _screen.value = Screen.SETTINGS
     }
 
-    fun openRoom(
-        roomId: String,
-        handler: RoomOpenHandler,
-        isResume: Boolean
+    fun openChat(
+        roomId: String
     ) {
         if (_currentRoom.value?.roomId == roomId) return
         val keyPair = _keyPair.value ?: return
@@ -287,7 +330,8 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     fun deleteRoom(roomId: String) {
         val room = _rooms.value.firstOrNull { it.roomId == roomId }
         viewModelScope.launch {
-            storage.deleteRoom(roomId)
+            storage.removeRoom(roomId)
+            storage.deleteMessages(roomId)
             if (room != null) {
                 messageService?.removeRoom(room)
             }
@@ -346,7 +390,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         if (_screen.value != Screen.ONBOARDING) return
         _screen.value = Screen.PIN
         viewModelScope.launch {
-            storage.setOnboarded(true)
+            storage.setOnboardingSeen(true)
         }
     }
 
@@ -395,6 +439,170 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
         roomJob?.cancel()
+    }
+
+    // The PIN pad's result: a new identity on first run, an unlock after that
+    fun submitPin(pin: String) {
+        viewModelScope.launch {
+            val sealed = storage.sealedKeyPair.first()
+            if (sealed == null) createPin(pin) else unlock(pin, sealed)
+        }
+    }
+
+    private suspend fun createPin(pin: String) {
+        val keyPair = CryptoUtils.generateKeyPair()
+        val sealed = withContext(Dispatchers.Default) { Crypt.sealKeyPair(pin, keyPair) }
+        storage.saveKeyPair(sealed, CryptoUtils.encodeKey(keyPair.publicKey))
+        onUnlocked(keyPair)
+    }
+
+    // Wrong PINs are counted; with brute-force wipe on, the last one allowed wipes all data
+    private suspend fun unlock(pin: String, sealed: String) {
+        val keyPair = withContext(Dispatchers.Default) { Crypt.openKeyPair(pin, sealed) }
+        if (keyPair == null) {
+            storage.incrementPinAttempts()
+            if (storage.bruteForceWipe.first() && storage.pinAttempts.first() >= MAX_PIN_ATTEMPTS) {
+                wipe()
+            } else {
+                _lastError.value = "Wrong PIN"
+            }
+            return
+        }
+        storage.resetPinAttempts()
+        onUnlocked(keyPair)
+    }
+
+    private suspend fun onUnlocked(keyPair: KeyPair) {
+        _lastError.value = null
+        _keyPair.value = keyPair
+        _screen.value = Screen.ROOMS
+        startMessageService()
+    }
+
+    // Creates a room on the server; it waits open (on the pairing screen) until the partner joins
+    fun createRoom(label: String) {
+        val keyPair = _keyPair.value ?: return
+        viewModelScope.launch {
+            _isLoading.value = true
+            try {
+                val created = withContext(Dispatchers.IO) {
+                    api.createRoom(CryptoUtils.encodeKey(keyPair.publicKey), state.deviceId)
+                }
+                val room = Room(created.roomId, created.token, "", label)
+                storage.addRoom(room)
+                state.put(room.roomId, room.token)
+                _peerKey.value = created.url
+                _sessionToken.value = created.inviteToken
+                pendingRoom.value = room
+                _currentRoom.value = room
+                connectRelay(room)
+            } catch (e: IOException) {
+                _lastError.value = joinErrorMessage(e)
+            }
+            _isLoading.value = false
+        }
+    }
+
+    // Joins by a room code or an invite link, under the label given
+    fun joinRoom(input: String, label: String) {
+        val keyPair = _keyPair.value ?: return
+        val code = parseInviteCode(input) ?: input.trim()
+        viewModelScope.launch {
+            _isLoading.value = true
+            _joinError.value = null
+            try {
+                val joined = withContext(Dispatchers.IO) {
+                    api.joinRoom(code, CryptoUtils.encodeKey(keyPair.publicKey), state.deviceId)
+                }
+                val room = Room(joined.roomId, joined.token, joined.partnerPublicKey, label)
+                storage.addRoom(room)
+                state.put(room.roomId, room.token)
+                _pendingInvite.value = null
+                _rooms.first { list -> list.any { it.roomId == room.roomId } }
+                openChat(room.roomId)
+            } catch (e: IOException) {
+                _joinError.value = joinErrorMessage(e)
+            }
+            _isLoading.value = false
+        }
+    }
+
+    // The partner's key: kept with the room; the chat opens if this room was waiting on screen
+    suspend fun applyPartnerKey(roomId: String, partnerPublicKey: String) {
+        storage.updateRoom(roomId) { it.copy(partnerPublicKey = partnerPublicKey) }
+        val waiting = pendingRoom.value?.roomId == roomId || _currentRoom.value?.roomId == roomId
+        if (pendingRoom.value?.roomId == roomId) pendingRoom.value = null
+        if (!waiting) return
+        _rooms.first { list -> list.any { it.roomId == roomId && it.partnerPublicKey == partnerPublicKey } }
+        _currentRoom.value = null
+        openChat(roomId)
+    }
+
+    // The NaCl box of the text for the room's partner, as (cipher, nonce)
+    suspend fun encryptForRoom(text: String, room: Room, keyPair: KeyPair): Pair<String, String> {
+        val (cipher, nonce) = encryptText(text, room, keyPair).split(":")
+        return cipher to nonce
+    }
+
+    fun sendText(text: String) {
+        val room = _currentRoom.value ?: return
+        val keyPair = _keyPair.value ?: return
+        sendMessage(text, room, keyPair)
+    }
+
+    fun sendImage(uri: Uri) {
+        val room = _currentRoom.value ?: return
+        val keyPair = _keyPair.value ?: return
+        val key = secretKey ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            imageSharing(getApplication(), uri, room, keyPair, this@RoomViewModel, key)
+        }
+    }
+
+    // Deletes a message here and on the partner's side
+    fun deleteMessage(messageId: String) {
+        relay.socket?.emit("delete", messageId)
+        removeMessage(messageId)
+    }
+
+    fun markVerified(room: Room) {
+        viewModelScope.launch(Dispatchers.IO, block = RoomActionCoroutine(this, room, null, 3))
+    }
+
+    fun clearVerification(room: Room) {
+        viewModelScope.launch(Dispatchers.IO, block = RoomActionCoroutine(this, room, null, 0))
+    }
+
+    // Room security: auto-delete time, burn on read, screenshot blocker
+    fun setRoomTtl(roomId: String, ttlMs: Long) {
+        viewModelScope.launch { updateRoomTimestampInStorage(this@RoomViewModel, roomId, ttlMs) }
+    }
+
+    fun setBurnOnRead(roomId: String, enabled: Boolean) {
+        viewModelScope.launch(block = RoomMuteAction(this, roomId, enabled, null, 1))
+    }
+
+    fun setScreenshotBlocker(roomId: String, enabled: Boolean) {
+        viewModelScope.launch(block = RoomMuteAction(this, roomId, enabled, null, 2))
+    }
+
+    fun wipeAll() {
+        viewModelScope.launch { wipe() }
+    }
+
+    // Every room, message, image and the identity; the app starts over
+    private suspend fun wipe() {
+        roomJob?.cancel()
+        relay.disconnect()
+        storage.wipe()
+        File(context.filesDir, "media").deleteRecursively()
+        secretKey = null
+        _keyPair.value = null
+        _currentRoom.value = null
+        pendingRoom.value = null
+        _messages.value = emptyList()
+        _mediaImages.value = emptyMap()
+        _screen.value = Screen.ONBOARDING
     }
 
     override fun onCleared() {

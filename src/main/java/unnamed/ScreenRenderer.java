@@ -92,7 +92,7 @@ public final class ScreenRenderer implements ScreenContent {
 
     @Override
     public final Object renderScreen(Object scopeArg, Object screenArg, Object composerArg, Object flagsArg) {
-        ScreenState screen = (ScreenState) screenArg;
+        Screen screen = (Screen) screenArg;
         UiComposer composer = (UiComposer) composerArg;
         // Marks a slot that has never been written. Each remember block below compares against it
         // to tell a first pass from a later one.

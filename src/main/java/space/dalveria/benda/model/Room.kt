@@ -18,5 +18,7 @@ data class Room(
     val verifiedKey: String = "",
     val ttlMs: Long = 86_400_000L,
     val burnOnRead: Boolean = false,
+    // "closed" or "gone" once the server has closed the room
+    val status: String = "",
     val screenshotBlocker: Boolean = false
 )

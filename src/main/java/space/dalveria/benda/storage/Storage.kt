@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.google.gson.Gson
@@ -47,6 +48,10 @@ class Storage(private val ctx: Context) {
 
     val mutedRooms: Flow<Set<String>> = ctx.dataStore.data.map { it[KEY_MUTED] ?: emptySet() }
     val bruteForceWipe: Flow<Boolean> = ctx.dataStore.data.map { it[KEY_BRUTE_WIPE] ?: false }
+
+    // Read by the view model at start; nothing in the app writes them, so they keep their defaults.
+    val vibrateEnabled: Flow<Boolean> = ctx.dataStore.data.map { it[booleanPreferencesKey("vibrate_enabled")] ?: true }
+    val lastSyncTime: Flow<Long> = ctx.dataStore.data.map { it[longPreferencesKey("last_sync_time")] ?: 0L }
 
     /**
      * Each room keeps its messages under its own key, so deleting one room's messages leaves the
