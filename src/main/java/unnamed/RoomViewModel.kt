@@ -151,12 +151,9 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
                 ChatEventCollector(this@RoomViewModel, if (status == "seen") 1 else 2).emit(id)
             }
         }
-        viewModelScope.launch {
-            relay.roomEvents.collect { (event, _) ->
-                if (event == "joined") ChatEventCollector(this@RoomViewModel, 6).emit(true)
-                else ChatEventCollector(this@RoomViewModel, 7).emit(event)
-            }
-        }
+        // The relay knows the partner's key once the partner is in the room
+        viewModelScope.launch { relay.peerKey.collect { ChatEventCollector(this@RoomViewModel, 6).emit(it != null) } }
+        viewModelScope.launch { relay.roomEvents.collect(ChatEventCollector(this@RoomViewModel, 7)) }
         // The open room follows its stored copy (partner key, verification, settings)
         viewModelScope.launch {
             _rooms.collect { list ->
@@ -496,6 +493,8 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
                 pendingRoom.value = room
                 _currentRoom.value = room
                 connectRelay(room)
+                // Asks the server for the partner now and then, should the relay miss the join
+                viewModelScope.launch(Dispatchers.IO, block = RoomSuspendLambda(this@RoomViewModel, room, null, 8).asBlock())
             } catch (e: IOException) {
                 _lastError.value = joinErrorMessage(e)
             }
@@ -586,6 +585,16 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(block = RoomMuteAction(this, roomId, enabled, null, 2))
     }
 
+    // Seals the key pair under the new PIN (RoomSuspendLambda branch 9)
+    fun changePin(pin: String) {
+        viewModelScope.launch(block = RoomSuspendLambda(this, pin, null).asBlock())
+    }
+
+    // Writes the PIN-sealed identity to a file the user picked (RoomSuspendLambda branch 26)
+    fun exportBackup(uri: Uri) {
+        viewModelScope.launch(Dispatchers.IO, block = RoomSuspendLambda(this, context, uri, null, 26).asBlock())
+    }
+
     fun wipeAll() {
         viewModelScope.launch { wipe() }
     }
@@ -604,6 +613,9 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         _mediaImages.value = emptyMap()
         _screen.value = Screen.ONBOARDING
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun RoomSuspendLambda.asBlock() = this as suspend CoroutineScope.() -> Unit
 
     override fun onCleared() {
         roomJob?.cancel()

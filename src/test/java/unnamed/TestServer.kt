@@ -30,3 +30,18 @@ class TestServer(vararg env: Pair<String, String>) : AutoCloseable {
         process.waitFor()
     }
 }
+
+// The server for a whole test class, with the app pointed at it: @ClassRule @JvmField val server = ServerRule()
+class ServerRule : org.junit.rules.ExternalResource() {
+    private lateinit var server: TestServer
+
+    override fun before() {
+        server = TestServer()
+        System.setProperty(space.dalveria.benda.network.ServerConfig.PROPERTY, server.url)
+    }
+
+    override fun after() {
+        System.clearProperty(space.dalveria.benda.network.ServerConfig.PROPERTY)
+        server.close()
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import space.dalveria.benda.model.KeyPair
+import space.dalveria.benda.model.SendState
+import space.dalveria.benda.network.ApiService
+import space.dalveria.benda.storage.Storage
+import java.util.Collections
+import java.util.UUID
+
+// The view model's jobs as the screens call them, against the server replacement; the partner is a second device
+// made of the client classes with a key pair of its own.
+@RunWith(RobolectricTestRunner::class)
+class RoomViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val stores = ArrayList<ViewModelStore>()
+    private val partnerRelay = SocketManager()
+    private val partnerScope = CoroutineScope(Dispatchers.IO)
+
+    // What the partner's relay passes on, from now
+    private fun <T> partnerGets(flow: Flow<T>): List<T> = Collections.synchronizedList(ArrayList<T>()).also { list ->
+        partnerScope.launch(start = CoroutineStart.UNDISPATCHED) { flow.collect { list += it } }
+    }
+
+    private fun viewModel(): RoomViewModel {
+        val store = ViewModelStore().also { stores += it }
+        return ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[RoomViewModel::class.java]
+    }
+
+    // Runs the main looper (where the view model's coroutines run) until the condition holds
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun unlocked(pin: String = "123456"): RoomViewModel = viewModel().also { vm ->
+        vm.submitPin(pin)
+        waitFor("unlock") { vm.keyPair.value != null }
+    }
+
+    private class Partner(val keyPair: KeyPair, val joined: ApiService.JoinedRoom)
+
+    // The view model creates a room, the partner joins it with its code and connects to the relay
+    private fun pairedRoom(vm: RoomViewModel): Partner {
+        vm.createRoom("Bob")
+        waitFor("the invite") { vm.pendingRoom.value != null && vm.sessionToken.value != null }
+        val keyPair = CryptoUtils.generateKeyPair()
+        val joined = ApiService().joinRoom(vm.sessionToken.value!!, CryptoUtils.encodeKey(keyPair.publicKey), "device-b")
+        val partnerKey = CryptoUtils.encodeKey(keyPair.publicKey)
+        waitFor("the chat") { vm.screen.value == Screen.CHAT && vm.currentRoom.value?.partnerPublicKey == partnerKey }
+        partnerRelay.connect(joined.roomId, joined.token, null, "device-b")
+        waitFor("the partner's relay") { partnerRelay.isConnected.value }
+        return Partner(keyPair, joined)
+    }
+
+    @Before
+    fun wipe() = runBlocking { Storage(app).wipe() }
+
+    // Cleared, the view models' last coroutines (DataStore edits among them) still need the main looper to end
+    @After
+    fun clear() {
+        partnerScope.cancel()
+        partnerRelay.disconnect()
+        stores.forEach { it.clear() }
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun createPinThenUnlock() {
+        val first = unlocked()
+        assertEquals(Screen.ROOMS, first.screen.value)
+        val storage = Storage(app)
+        assertEquals(CryptoUtils.encodeKey(first.keyPair.value!!.publicKey), runBlocking { storage.publicKeyHex.first() })
+
+        // The app starts again: the same PIN opens the same key pair
+        val again = unlocked()
+        assertEquals(first.keyPair.value, again.keyPair.value)
+        assertEquals(Screen.ROOMS, again.screen.value)
+    }
+
+    @Test
+    fun wrongPinsAreCountedAndWipeAllDataWhenBruteForceWipeIsOn() {
+        val storage = Storage(app)
+        unlocked()
+        val vm = viewModel()
+        vm.submitPin("000000")
+        waitFor("the error") { vm.lastError.value != null }
+        assertEquals(1, runBlocking { storage.pinAttempts.first() })
+        vm.submitPin("123456")
+        waitFor("unlock") { vm.keyPair.value != null }
+        assertEquals(0, runBlocking { storage.pinAttempts.first() })
+
+        runBlocking { storage.setBruteForceWipe(true) }
+        val locked = viewModel()
+        repeat(RoomViewModel.MAX_PIN_ATTEMPTS - 1) { locked.submitPin("000000") }
+        waitFor("the attempts") { runBlocking { storage.pinAttempts.first() } == RoomViewModel.MAX_PIN_ATTEMPTS - 1 }
+        assertNotNull(runBlocking { storage.sealedKeyPair.first() })
+        locked.submitPin("000000")
+        waitFor("the wipe") { runBlocking { storage.sealedKeyPair.first() } == null }
+        assertEquals(Screen.ONBOARDING, locked.screen.value)
+        assertFalse(runBlocking { storage.bruteForceWipe.first() })
+    }
+
+    @Test
+    fun createdRoomIsJoinedBySecondDevice() {
+        val vm = unlocked()
+        val partner = pairedRoom(vm)
+        assertEquals(CryptoUtils.encodeKey(vm.keyPair.value!!.publicKey), partner.joined.partnerPublicKey)
+        val stored = runBlocking { Storage(app).rooms.first() }.single()
+        assertEquals(partner.joined.roomId, stored.roomId)
+        assertEquals("Bob", stored.label)
+        assertEquals(CryptoUtils.encodeKey(partner.keyPair.publicKey), stored.partnerPublicKey)
+        assertNull(vm.pendingRoom.value)
+    }
+
+    @Test
+    fun messagesGoBothWaysWithSentAndSeen() {
+        val vm = unlocked()
+        val partner = pairedRoom(vm)
+        val myKey = CryptoUtils.encodeKey(vm.keyPair.value!!.publicKey)
+        val received = partnerGets(partnerRelay.messageEvents)
+
+        vm.sendText("hello")
+        waitFor("SENT") { vm.messages.value.singleOrNull()?.state == SendState.SENT }
+        waitFor("the partner's copy") { received.isNotEmpty() }
+        val arrived = received.single()
+        assertEquals("hello", CryptoUtils.encrypt(arrived.cipherText, arrived.nonce, myKey, partner.keyPair.secretKey))
+        partnerRelay.markSeen(arrived.id)
+        partnerRelay.socket!!.emit("seen", arrived.id)
+        waitFor("delivered and seen") { vm.messages.value.single().let { it.delivered && it.seen } }
+
+        val (cipher, nonce) = CryptoUtils.encrypt("hi back", myKey, partner.keyPair.secretKey).split(":")
+        runBlocking { partnerRelay.send(cipher, nonce, UUID.randomUUID().toString(), null) }
+        waitFor("the answer") { vm.messages.value.size == 2 }
+        val answer = vm.messages.value.last()
+        assertEquals("hi back", answer.plaintext)
+        assertFalse(answer.isOwn)
+        waitFor("the room preview") { vm.rooms.value.single().lastMessage == "hi back" }
+    }
+
+    @Test
+    fun deletedMessageIsGoneHereAndForThePartner() {
+        val vm = unlocked()
+        pairedRoom(vm)
+        val deleted = partnerGets(partnerRelay.deletedMessages)
+        vm.sendText("oops")
+        waitFor("SENT") { vm.messages.value.singleOrNull()?.state == SendState.SENT }
+        val id = vm.messages.value.single().id
+
+        vm.deleteMessage(id)
+        assertTrue(vm.messages.value.isEmpty())
+        waitFor("the partner's delete") { deleted == listOf(id) }
+
+        // Reopened, the chat has it no more
+        vm.leaveRoom()
+        vm.openChat(vm.rooms.value.single().roomId)
+        waitFor("the chat") { vm.screen.value == Screen.CHAT }
+        assertTrue(vm.messages.value.isEmpty())
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val server = ServerRule()
+    }
+}
