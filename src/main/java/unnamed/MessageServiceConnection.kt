@@ -7,13 +7,13 @@ import space.dalveria.benda.service.MessageService
 
 // RoomViewModel's binding to MessageService: the binder hands over the service, which gets the session's key pair.
 class MessageServiceConnection(private val vm: RoomViewModel) : ServiceConnection {
-    override fun onServiceConnected(name: ComponentName, binder: IBinder) {
-        val service = (binder as MessageService.LocalBinder).service
+    override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+        val service = (binder as? MessageService.LocalBinder)?.service ?: return
         service.listener = { vm.keyPair.value }
         vm.messageService = service
     }
 
-    override fun onServiceDisconnected(name: ComponentName) {
+    override fun onServiceDisconnected(name: ComponentName?) {
         vm.messageService = null
     }
 }

@@ -34,7 +34,7 @@ import unnamed.LazyValue;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
-import unnamed.ObservableValue;
+import unnamed.MutableStateFlowImpl;
 import unnamed.PermissionCallback;
 import unnamed.RegistryObserver;
 import unnamed.ResultContract;
@@ -216,7 +216,7 @@ public final class MainActivity extends CompatActivity {
         long now = System.currentTimeMillis();
         long lastPollTime = viewModel.lastPollTime;
         if (lastPollTime > 0L && now - lastPollTime > viewModel.pollIntervalMillis) {
-            ObservableValue currentRoom = viewModel.currentRoom;
+            MutableStateFlowImpl currentRoom = viewModel.currentRoom;
             Room room = (Room) currentRoom.getValue();
             viewModel.messageCache.clear();
             Context context = viewModel.context;
@@ -238,9 +238,9 @@ public final class MainActivity extends CompatActivity {
             viewModel.currentSession = null;
             viewModel.keyPair.setValue(null);
             currentRoom.setValue(null);
-            ObservableValue messages = viewModel.messages;
+            MutableStateFlowImpl messages = viewModel.messages;
             messages.updateState(null, EmptyItems.INSTANCE);
-            ObservableValue screen = viewModel.screen;
+            MutableStateFlowImpl screen = viewModel.screen;
             screen.updateState(null, Screen.PIN);
         }
         // Always reset, so a resume without a recorded pause never triggers the lock.
@@ -272,7 +272,7 @@ public final class MainActivity extends CompatActivity {
                     String inviteCode$iv = code;
                     if (inviteCode$iv != null) {
                         RoomViewModel viewModel = (RoomViewModel) this.viewModel$delegate.getValue();
-                        ObservableValue pendingInvite = viewModel.pendingInvite;
+                        MutableStateFlowImpl pendingInvite = viewModel.pendingInvite;
                         pendingInvite.updateState(null, inviteCode$iv);
                     }
                 }
