@@ -1,6 +1,11 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import com.iwebpp.crypto.TweetNaclFast
+import org.json.JSONObject
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,9 +31,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import space.dalveria.benda.model.KeyPair
+import space.dalveria.benda.model.Room
 import space.dalveria.benda.model.SendState
 import space.dalveria.benda.network.ApiService
 import space.dalveria.benda.storage.Storage
+import java.io.File
 import java.util.Collections
 import java.util.UUID
 
@@ -175,18 +183,103 @@ class RoomViewModelTest {
         pairedRoom(vm)
         val deleted = partnerGets(partnerRelay.deletedMessages)
         vm.sendText("oops")
-        waitFor("SENT") { vm.messages.value.singleOrNull()?.state == SendState.SENT }
+        waitFor("SENT and kept") { vm.rooms.value.single().lastMessage == "oops" }
         val id = vm.messages.value.single().id
+        val roomId = vm.currentRoom.value!!.roomId
+        val kept = runBlocking { vm.storage.loadMessages(roomId) }
 
         vm.deleteMessage(id)
         assertTrue(vm.messages.value.isEmpty())
         waitFor("the partner's delete") { deleted == listOf(id) }
+        waitFor("the save") { runBlocking { vm.storage.loadMessages(roomId) } != kept }
 
         // Reopened, the chat has it no more
         vm.leaveRoom()
-        vm.openChat(vm.rooms.value.single().roomId)
+        vm.openChat(roomId)
         waitFor("the chat") { vm.screen.value == Screen.CHAT }
         assertTrue(vm.messages.value.isEmpty())
+    }
+
+    @Test
+    fun joinByInviteLinkAndRefusalsInTheCodesWords() {
+        val vm = unlocked()
+        val creator = CryptoUtils.generateKeyPair()
+        val created = ApiService().createRoom(CryptoUtils.encodeKey(creator.publicKey), "device-a")
+        vm.joinRoom("https://example/#invite/${created.inviteToken}", "Alice")
+        waitFor("the chat") { vm.screen.value == Screen.CHAT }
+        assertEquals(CryptoUtils.encodeKey(creator.publicKey), vm.currentRoom.value!!.partnerPublicKey)
+        assertEquals("Alice", vm.currentRoom.value!!.label)
+
+        vm.joinRoom(created.inviteToken, "Again")
+        waitFor("the refusal") { vm.joinError.value != null }
+        assertEquals("That room already has two people in it.", vm.joinError.value)
+        vm.joinRoom("x".repeat(40), "Nobody")
+        waitFor("the refusal") { vm.joinError.value?.startsWith("Room not found") == true }
+    }
+
+    @Test
+    fun imageReachesThePartner() {
+        val vm = unlocked()
+        val partner = pairedRoom(vm)
+        val received = partnerGets(partnerRelay.messageEvents)
+        val image = File(app.cacheDir, "picked.png")
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, image.outputStream())
+
+        vm.sendImage(Uri.fromFile(image))
+        waitFor("the image message") { vm.messages.value.singleOrNull()?.mediaId != null }
+        val mediaId = vm.messages.value.single().mediaId!!
+        assertTrue(vm.mediaImages.value.containsKey(mediaId))
+        waitFor("the room preview") { vm.rooms.value.single().lastMessage == "Image" }
+        waitFor("the partner's copy") { received.isNotEmpty() }
+        assertEquals(mediaId, received.single().mediaId)
+        val combined = ApiService().downloadImage(partner.joined.roomId, partner.joined.token, mediaId)
+        val box = TweetNaclFast.Box(vm.keyPair.value!!.publicKey, partner.keyPair.secretKey)
+        assertArrayEquals(image.readBytes(), box.open(combined.copyOfRange(24, combined.size), combined.copyOfRange(0, 24)))
+    }
+
+    @Test
+    fun partnerKeyIsMarkedVerifiedAndCleared() {
+        val vm = unlocked()
+        pairedRoom(vm)
+        val room = vm.currentRoom.value!!
+        assertFalse(RoomViewModel.isVerified(room))
+        vm.markVerified(room)
+        waitFor("verified") { RoomViewModel.isVerified(vm.rooms.value.single()) }
+        assertTrue(RoomViewModel.isVerified(vm.currentRoom.value!!))
+        vm.clearVerification(room)
+        waitFor("cleared") { !RoomViewModel.isVerified(vm.rooms.value.single()) }
+        assertFalse(RoomViewModel.isVerified(vm.currentRoom.value!!))
+    }
+
+    @Test
+    fun roomIsMutedAndItsSecuritySettingsKept() {
+        val vm = unlocked()
+        runBlocking { vm.storage.addRoom(Room("r1", "t1", "ab", "Room")) }
+        vm.viewModelScope.launch(block = RoomMuteAction(vm, "r1", true, null, 0))
+        vm.setRoomTtl("r1", 3_600_000L)
+        vm.setBurnOnRead("r1", true)
+        vm.setScreenshotBlocker("r1", true)
+        waitFor("muted") { vm.joinedRooms.value == setOf("r1") }
+        waitFor("the settings") { vm.rooms.value.singleOrNull()?.let { it.ttlMs == 3_600_000L && it.burnOnRead && it.screenshotBlocker } == true }
+    }
+
+    @Test
+    fun changedPinOpensTheSameKeyPair() {
+        val vm = unlocked()
+        vm.changePin("654321")
+        waitFor("settings") { vm.screen.value == Screen.SETTINGS }
+        assertEquals(vm.keyPair.value, unlocked("654321").keyPair.value)
+    }
+
+    @Test
+    fun backupIsWrittenToThePickedFile() {
+        val vm = unlocked()
+        val file = File(app.cacheDir, "backup.json")
+        vm.exportBackup(Uri.fromFile(file))
+        waitFor("the file") { file.length() > 0 }
+        val backup = JSONObject(file.readText())
+        assertEquals(CryptoUtils.encodeKey(vm.keyPair.value!!.publicKey), backup.getString("publicKey"))
+        assertEquals(vm.keyPair.value, Crypt.openKeyPair("123456", backup.getString("sealed")))
     }
 
     companion object {
