@@ -105,6 +105,18 @@ class RoomViewModelTest {
     }
 
     @Test
+    fun introIsShownUntilGetStarted() {
+        val first = viewModel()
+        waitFor("the intro") { first.screen.value == Screen.ONBOARDING }
+        first.advanceFromOnboarding()
+        assertEquals(Screen.PIN, first.screen.value)
+        waitFor("recorded") { runBlocking { Storage(app).onboardingSeen.first() } }
+        val again = viewModel()
+        waitFor("the stored state") { again.isReady.value }
+        assertEquals(Screen.PIN, again.screen.value)
+    }
+
+    @Test
     fun createPinThenUnlock() {
         val first = unlocked()
         assertEquals(Screen.ROOMS, first.screen.value)
