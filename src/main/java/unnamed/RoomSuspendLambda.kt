@@ -390,8 +390,8 @@ class RoomSuspendLambda : hk2, nu0 {
                 if (m11.g(value?.roomId, roomId)) {
                     val value1 = currentRoom.getValue() as Room?
                     if (value1 != null) {
-                        // The mask 16375 is 16383 minus 8, so only bit 3 is clear. Only the fourth
-                        // field takes newValue; every other field keeps its value from value1.
+                        // Only the label takes newValue; every other field keeps its value from
+                        // value1.
                         output = value1.copy(label = newValue!!)
                     }
                     currentRoom.f(output)
