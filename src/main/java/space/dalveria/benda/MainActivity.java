@@ -235,7 +235,7 @@ public final class MainActivity extends CompatActivity {
                 // the service may already be unbound
             }
             viewModel.messageService = null;
-            viewModel.currentSession = null;
+            viewModel.secretKey = null;
             viewModel.keyPair.setValue(null);
             currentRoom.setValue(null);
             MutableStateFlowImpl messages = viewModel.messages;

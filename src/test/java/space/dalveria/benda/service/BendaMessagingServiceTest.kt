@@ -1,4 +1,3 @@
-// Waits here until MainActivity, which BendaMessagingService needs, is in the build: then it goes to src/test/java.
 package space.dalveria.benda.service
 
 import android.app.NotificationManager
