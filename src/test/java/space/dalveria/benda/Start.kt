@@ -1,5 +1,6 @@
 package space.dalveria.benda
 
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -9,9 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import space.dalveria.benda.service.BendaMessagingService
+import space.dalveria.benda.service.MessageService
 import unnamed.ComposeHostView
 import java.time.Duration
 
@@ -22,8 +26,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class Start {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var service: ServiceController<MessageService>
+
     @Test
     fun run() {
+        // As the host does: MessageService runs when it is started, and binding to it hands over its binder.
+        service = Robolectric.buildService(MessageService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MessageService::class.java), service.get().onBind(Intent(app, MessageService::class.java))
+        )
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         println(HELP)
         settle(300)
@@ -64,10 +76,14 @@ class Start {
     private fun host(activity: MainActivity): ComposeHostView? =
         activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeHostView
 
-    /** Runs the main looper for about `millis` of wall time, so that network answers and timers land. */
+    /** Runs the main looper for about `millis` of wall time, so that network answers, timers and services land. */
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         do {
+            while (true) {
+                val started = shadowOf(app).nextStartedService ?: break
+                if (started.component?.className == MessageService::class.java.name) service.withIntent(started).startCommand(0, 1)
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
