@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import space.dalveria.benda.model.KeyPair
@@ -20,6 +19,7 @@ import unnamed.DeviceIds
 import unnamed.NotificationHelper
 import unnamed.RoomMessageCollector
 import unnamed.SocketManager
+import unnamed.stopAfter
 
 /**
  * Keeps the relay connections of the rooms the app does not have open and notifies of their messages. The app
@@ -138,13 +138,10 @@ class MessageService : Service() {
         return connection.job.apply { cancel() }
     }
 
-    // As MessageService.stopAfter (MessageServiceLambda.kt): stops unless a client is bound when the time is up
+    // Stops unless a client is bound when the time is up
     private fun stopWhenIdle() {
         idleStop?.cancel()
-        idleStop = scope.launch {
-            delay(IDLE_MS)
-            if (!isBound) stopSelf()
-        }
+        idleStop = scope.launch { stopAfter(IDLE_MS) }
     }
 
     companion object {
