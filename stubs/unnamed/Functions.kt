@@ -9,10 +9,16 @@ interface lu0 : (Any?) -> Any?
 
 interface nu0 : (Any?, Any?) -> Any?
 
+/** Function1 under the name the Java screens and lambdas implement and cast it to. */
+interface BooleanAction : lu0
+
+/** Function2 under the name SwitchingSuspendLambda implements. */
+interface TwoArgFunction : nu0
+
 typealias ou0 = ThreeArgFunction
 
-/** Unit as the lowered lambdas return it. */
-class pt2 private constructor() {
+/** Unit as the lowered lambdas return it (UnitValue.INSTANCE in the Java ones). */
+class pt2 private constructor() : UnitValue {
     override fun toString() = "Unit"
 
     companion object {

@@ -23,12 +23,22 @@ interface MutableValue : MutableState
 
 typealias al1 = MutableState
 
+/** State and MutableState under the names SwitchingSuspendLambda casts them to. */
+interface SnapshotState : ReadableState
+
+interface MutableSnapshotState : MutableState, SnapshotState
+
+/** An Int state as SwitchingSuspendLambda kind 10 resets it (the caller's tab index): scrollTo sets its value. */
+interface ScrollController {
+    fun scrollTo(index: Int)
+}
+
 /** When two values of a state count as the same (SnapshotMutationPolicy). */
 fun interface StatePolicy {
     fun equivalent(a: Any?, b: Any?): Boolean
 }
 
-class SnapshotMutableState(initial: Any?, private val policy: StatePolicy?) : MutableValue {
+class SnapshotMutableState(initial: Any?, private val policy: StatePolicy?) : MutableValue, MutableSnapshotState {
     @Volatile
     override var value: Any? = initial
         set(value) {

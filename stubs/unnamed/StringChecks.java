@@ -8,4 +8,9 @@ public final class StringChecks {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** equals(other, ignoreCase = true) */
+    public static boolean sameText(String text, String other) {
+        return kotlin.text.StringsKt.equals(text, other, true);
+    }
 }

@@ -59,6 +59,9 @@ abstract class hk2(arity: Int, private val completion: o60?) : Continuation<Any?
     }
 }
 
+/** The same base under the name the Java lambdas extend. */
+abstract class SuspendLambdaBase(arity: Int, completion: o60?) : hk2(arity, completion)
+
 object e80 {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -80,6 +83,15 @@ object w51 {
     @JvmStatic
     fun o(store: DataStore, transform: yh, cont: o60): Any? = callSuspend(cont) { store.edit { transform.apply(it) } }
 }
+
+/** throwOnFailure under the name the Java lambdas call. */
+object ResultChecks {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = w51.M(result)
+}
+
+/** Result.Failure: a caught failure kept as a value. */
+class FailureResult(@JvmField val exception: Throwable)
 
 /** Runs a suspend call in the lowered form: its value, or COROUTINE_SUSPENDED and a later resume of [cont]. */
 private fun callSuspend(cont: o60, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(cont)
@@ -344,6 +356,18 @@ typealias mw1 = Preferences.Key<Any?>
 /** get */
 fun Preferences.c(key: mw1) = this[key]
 
+/** Preferences and Preferences.Key as the library bodies of SwitchingSuspendLambda (kinds 8, 12) read them. */
+abstract class PreferenceSnapshot {
+    abstract fun asMap(): Map<PreferenceKey, Any>
+}
+
+class PreferenceKey(@JvmField val name: String)
+
+/** SharedPreferencesMigration's MIGRATE_ALL_KEYS, told apart by identity. */
+object KeySets {
+    @JvmField val ALL_KEYS: Set<String> = LinkedHashSet()
+}
+
 /** data */
 fun DataStore.q() = data
 
@@ -380,10 +404,17 @@ class la0 {
     }
 }
 
-/** DataStore states: Data (b its value), UnInitialized, ReadException (b its error), Final. */
-open class wh2
+/**
+ * DataStore states: Data (b its value), UnInitialized, ReadException (b its error), Final; version counts the
+ * writes (SwitchingSuspendLambda kind 6 knows them as StoreState and DataState).
+ */
+open class StoreState(@JvmField val version: Int = 0)
 
-class j90(@JvmField val b: Any?) : wh2()
+typealias wh2 = StoreState
+
+class DataState(@JvmField val b: Any?, version: Int = 0) : StoreState(version)
+
+typealias j90 = DataState
 
 class ht2 : wh2()
 

@@ -58,7 +58,7 @@ internal class RoomActionCoroutine(
                     val info = viewModel.api.getInviteInfo(room.roomId, room.token)
                     // Success and failure both finish on the main dispatcher. A failure passes
                     // null instead of the invite info.
-                    withContext(Dispatchers.Main, SuspendBlock(viewModel, info, null, 1))
+                    withContext(Dispatchers.Main, SwitchingSuspendLambda(viewModel, info, null, 1) as suspend CoroutineScope.() -> Any?)
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main, ViewModelBlock(viewModel, null, 1))
                 }

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import space.dalveria.benda.model.Message
 import space.dalveria.benda.model.Room
-import space.dalveria.benda.network.ApiService
 import kotlin.coroutines.Continuation
 
 // The edits that Storage.updateRoom applies to a stored room, the order of messages, and the small
@@ -60,23 +59,6 @@ class RoomUpdate2(kind: Int, private val message: OutgoingMessage2) : (Room) -> 
 /** Oldest message first. */
 class MessageOrder(kind: Int) : Comparator<Message> {
     override fun compare(a: Message, b: Message) = a.ts.compareTo(b.ts)
-}
-
-/**
- * The invite of a room arrived: its link and code are shown and the wait ends. The same job as
- * SwitchingSuspendLambda kind 1.
- */
-class SuspendBlock(
-    private val viewModel: RoomViewModel,
-    private val info: ApiService.InviteInfo,
-    completion: Continuation<*>?,
-    kind: Int
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.peerKey.value = info.url
-        viewModel.sessionToken.value = info.inviteToken
-        viewModel.isBusy.value = false
-    }
 }
 
 /** The invite could not be fetched: the wait ends. */

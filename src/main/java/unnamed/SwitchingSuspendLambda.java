@@ -16,6 +16,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import space.dalveria.benda.MainActivity;
 import space.dalveria.benda.model.Message;
 import space.dalveria.benda.model.Room;
@@ -35,7 +38,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
     public Object value;
     public final Object captured;
 
-    public SwitchingSuspendLambda(Object obj, Object obj2, ContinuationHandle continuation, int i) {
+    public SwitchingSuspendLambda(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.value = obj;
@@ -76,8 +79,8 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
                 roomViewModel.sessionToken.setValue(inviteInfo.getInviteToken());
                 MutableStateFlowImpl s2 = roomViewModel.isBusy;
                 Boolean bool = Boolean.FALSE;
-                // Only fills isBusy when it is still null; an existing value is left as it is.
-                s2.compareAndSet(null, bool);
+                // A null expected value sets isBusy whatever it holds.
+                s2.updateState(null, bool);
                 return unit;
             case 2:
                 ResultChecks.throwOnFailure(obj);
@@ -114,7 +117,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
                 return unit;
             case 5:
                 ResultChecks.throwOnFailure(obj);
-                ScopeHandle scope = (ScopeHandle) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 SingleJobRunner runner = (SingleJobRunner) obj2;
                 // Takes the running job out of the slot first so the new job is handed it.
                 JobHandle previous = (JobHandle) runner.currentJob.getAndSet(null);
@@ -236,7 +239,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         Object obj2 = this.captured;
         // Kinds 5, 6, 8 and 12 take the call argument as value. The others keep the value they
@@ -285,65 +288,65 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
         // 12 pass the body's result back, and the rest return unit.
         switch (this.kind) {
             case 0:
-                return ((SwitchingSuspendLambda) create((ScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                SwitchingSuspendLambda switchingSuspendLambda = (SwitchingSuspendLambda) create((ScopeHandle) obj, (ContinuationHandle) obj2);
+                SwitchingSuspendLambda switchingSuspendLambda = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit = UnitValue.INSTANCE;
                 switchingSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 2:
-                SwitchingSuspendLambda switchingSuspendLambda2 = (SwitchingSuspendLambda) create((ScopeHandle) obj, (ContinuationHandle) obj2);
+                SwitchingSuspendLambda switchingSuspendLambda2 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit2 = UnitValue.INSTANCE;
                 switchingSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             case 3:
-                SwitchingSuspendLambda switchingSuspendLambda3 = (SwitchingSuspendLambda) create((ScopeHandle) obj, (ContinuationHandle) obj2);
+                SwitchingSuspendLambda switchingSuspendLambda3 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit3 = UnitValue.INSTANCE;
                 switchingSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
             case 4:
-                SwitchingSuspendLambda switchingSuspendLambda4 = (SwitchingSuspendLambda) create((ScopeHandle) obj, (ContinuationHandle) obj2);
+                SwitchingSuspendLambda switchingSuspendLambda4 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit4 = UnitValue.INSTANCE;
                 switchingSuspendLambda4.invokeSuspend(unit4);
                 return unit4;
             case 5:
-                return ((SwitchingSuspendLambda) create((ScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                return ((SwitchingSuspendLambda) create((StoreState) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) create((StoreState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                SwitchingSuspendLambda switchingSuspendLambda5 = (SwitchingSuspendLambda) create((ScopeHandle) obj, (ContinuationHandle) obj2);
+                SwitchingSuspendLambda switchingSuspendLambda5 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit5 = UnitValue.INSTANCE;
                 switchingSuspendLambda5.invokeSuspend(unit5);
                 return unit5;
             case 8:
-                SwitchingSuspendLambda switchingSuspendLambda6 = (SwitchingSuspendLambda) create((PreferenceSnapshot) obj, (ContinuationHandle) obj2);
+                SwitchingSuspendLambda switchingSuspendLambda6 = (SwitchingSuspendLambda) create((PreferenceSnapshot) obj, (Continuation) obj2);
                 UnitValue unit6 = UnitValue.INSTANCE;
                 switchingSuspendLambda6.invokeSuspend(unit6);
                 return unit6;
             case 9:
-                SwitchingSuspendLambda switchingSuspendLambda7 = (SwitchingSuspendLambda) create((ScopeHandle) obj, (ContinuationHandle) obj2);
+                SwitchingSuspendLambda switchingSuspendLambda7 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit7 = UnitValue.INSTANCE;
                 switchingSuspendLambda7.invokeSuspend(unit7);
                 return unit7;
             case 10:
-                SwitchingSuspendLambda switchingSuspendLambda8 = (SwitchingSuspendLambda) create((ScopeHandle) obj, (ContinuationHandle) obj2);
+                SwitchingSuspendLambda switchingSuspendLambda8 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit8 = UnitValue.INSTANCE;
                 switchingSuspendLambda8.invokeSuspend(unit8);
                 return unit8;
             case 11:
-                SwitchingSuspendLambda switchingSuspendLambda9 = (SwitchingSuspendLambda) create((ScopeHandle) obj, (ContinuationHandle) obj2);
+                SwitchingSuspendLambda switchingSuspendLambda9 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit9 = UnitValue.INSTANCE;
                 switchingSuspendLambda9.invokeSuspend(unit9);
                 return unit9;
             default:
-                return ((SwitchingSuspendLambda) create((PreferenceSnapshot) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) create((PreferenceSnapshot) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     /**
      * Leaves value null; create fills it from the call argument for kinds 5, 6, 8 and 12.
      */
-    public SwitchingSuspendLambda(Object obj, ContinuationHandle continuation, int i) {
+    public SwitchingSuspendLambda(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.captured = obj;

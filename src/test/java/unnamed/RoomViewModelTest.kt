@@ -164,6 +164,22 @@ class RoomViewModelTest {
         assertNull(vm.pendingRoom.value)
     }
 
+    // RoomActionCoroutine action 4 fetches the room's invite again and shows it through SwitchingSuspendLambda kind 1
+    @Test
+    fun inviteOfCreatedRoomIsFetchedAgain() {
+        val vm = unlocked()
+        vm.createRoom("Bob")
+        waitFor("the invite") { vm.pendingRoom.value != null && vm.sessionToken.value != null }
+        val (url, code) = vm.peerKey.value to vm.sessionToken.value
+        vm.peerKey.value = null
+        vm.sessionToken.value = null
+        vm.isBusy.value = true
+        vm.viewModelScope.launch(Dispatchers.IO, block = RoomActionCoroutine(vm, vm.pendingRoom.value!!, null, 4))
+        waitFor("the invite again") { !vm.isBusy.value }
+        assertEquals(url, vm.peerKey.value)
+        assertEquals(code, vm.sessionToken.value)
+    }
+
     @Test
     fun messagesGoBothWaysWithSentAndSeen() {
         val vm = unlocked()
