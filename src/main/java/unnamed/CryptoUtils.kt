@@ -66,11 +66,6 @@ object CryptoUtils {
 
     /** Opens what [encrypt] with a key made; null on a wrong key, altered bytes or input too short. */
     @JvmStatic
-    fun decryptBytes(key: SecretKeySpec, data: ByteArray): ByteArray? = try {
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, data.copyOfRange(0, 12)))
-        cipher.doFinal(data.copyOfRange(12, data.size))
-    } catch (e: Exception) {
-        null
-    }
+    fun decryptBytes(key: SecretKeySpec, data: ByteArray): ByteArray? =
+        SwitchingSuspendLambda(data, key, null, 0).invokeSuspend(pt2.a) as ByteArray?
 }
