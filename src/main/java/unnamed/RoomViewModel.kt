@@ -533,8 +533,11 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         if (pendingRoom.value?.roomId == roomId) pendingRoom.value = null
         if (!waiting) return
         _rooms.first { list -> list.any { it.roomId == roomId && it.partnerPublicKey == partnerPublicKey } }
-        _currentRoom.value = null
-        openChat(roomId)
+        // On the main thread, where the open room follows its stored copy, so that nothing sets it back in between
+        withContext(Dispatchers.Main) {
+            _currentRoom.value = null
+            openChat(roomId)
+        }
     }
 
     // The NaCl box of the text for the room's partner, as (cipher, nonce)
