@@ -31,6 +31,21 @@ abstract class q30(@JvmField val scope: CoroutineScope) {
     /** Compound key hash of the current group. */
     @JvmField var P = 0
 
+    /** O and P under the names the Java screens read them by. */
+    @JvmField var inserting = false
+    @JvmField var compoundHash = 0
+    @JvmField var compoundKeyHash = 0
+    @JvmField var compositeKeyHash = 0
+
+    private fun mark(inserting: Boolean, hash: Int) {
+        O = inserting
+        P = hash
+        this.inserting = inserting
+        compoundHash = hash
+        compoundKeyHash = hash
+        compositeKeyHash = hash
+    }
+
     private class Frame(val group: Group, val inserting: Boolean) {
         val old: MutableList<Group> = if (inserting) ArrayList() else ArrayList(group.children)
         val children = ArrayList<Group>()
@@ -50,8 +65,7 @@ abstract class q30(@JvmField val scope: CoroutineScope) {
         nodes.clear()
         nodeChildren.clear()
         frames += Frame(root, false)
-        O = false
-        P = 0
+        mark(false, 0)
         enterNode(rootNode)
         content(this)
         rootNode.children = nodeChildren.removeAt(0)
@@ -78,8 +92,7 @@ abstract class q30(@JvmField val scope: CoroutineScope) {
         val group = if (index >= 0) parent.old.removeAt(index) else Group(key)
         parent.children += group
         frames += Frame(group, index < 0)
-        O = index < 0
-        P = P.rotateLeft(3) xor key
+        mark(index < 0, P.rotateLeft(3) xor key)
     }
 
     private fun end() {
@@ -88,8 +101,7 @@ abstract class q30(@JvmField val scope: CoroutineScope) {
         val slots = frame.group.slots
         while (slots.size > frame.slot) forgotten.addObserver(slots.removeAt(slots.size - 1))
         frame.group.children = frame.children
-        P = (P xor frame.group.key).rotateRight(3)
-        O = frames.lastOrNull()?.inserting ?: false
+        mark(frames.lastOrNull()?.inserting ?: false, (P xor frame.group.key).rotateRight(3))
     }
 
     private fun forget(group: Group) {
@@ -196,6 +208,55 @@ abstract class q30(@JvmField val scope: CoroutineScope) {
     fun k(local: ni2): Any? = locals.value(local)
 
     fun m(): qt1 = locals
+
+    // The same calls under the names the Java screens use.
+    fun startRestartGroup(key: Int) = W(key)
+    fun beginRestartGroup(key: Int) = W(key)
+    fun endRestartGroup(): RestartScope? = t().let { null }
+    fun finishRestartGroup(): RestartScope? = t().let { null }
+    fun startReplaceGroup(key: Int) = U(key)
+    fun beginReplaceGroup(key: Int) = U(key)
+    fun startGroup(key: Int) = U(key)
+    fun endReplaceGroup() = s()
+    fun endGroup(isNode: Boolean) = p(isNode)
+    fun end(isNode: Boolean) = p(isNode)
+    fun startReusableNode() = Y()
+    fun beginNode() = Y()
+    fun startNode() = Y()
+    fun createNode(factory: ju0) = l(factory)
+    fun useNode() = h0()
+    fun endNode() = r()
+    fun endNode(isNode: Boolean) = p(isNode)
+    fun rememberedValue() = K()
+    fun nextSlot() = K()
+    fun updateRememberedValue(value: Any?) = e0(value)
+    fun changed(value: Any?) = f(value)
+    fun changedBoolean(value: Boolean) = g(value)
+    fun changedLong(value: Long) = f(value)
+    fun changedFloat(value: Float) = f(value)
+    fun changedInstance(value: Any?) = h(value)
+    fun isInserting() = O
+    fun getSkipping() = B()
+    fun isSkipping() = B()
+    fun canSkip() = B()
+    fun skipToGroupEnd() = P()
+    fun skipGroup() = P()
+
+    /** Default arguments are computed on every pass, so the stored ones are never valid. */
+    fun beginDefaults() {}
+    fun defaultsInvalid() = true
+    fun endDefaults() {}
+    fun consume(local: ni2) = k(local)
+    fun localMap() = m()
+    fun currentLocalMap() = m()
+    fun currentCompositionLocalMap() = m()
+    fun currentCompositionLocalScope() = m()
+    fun currentLayoutHolder() = m()
+}
+
+/** What endRestartGroup gives the Java screens: none, as RecomposeScope. */
+class RestartScope {
+    @JvmField var block: Any? = null
 }
 
 abstract class UiComposer(scope: CoroutineScope) : q30(scope)
@@ -215,8 +276,16 @@ open class ni2(default: () -> Any?) {
     val default by lazy(default)
 }
 
-/** The composition locals in force. */
-class qt1(private val values: Map<ni2, Any?>) {
+/** The composition locals in force, under the types the Java screens declare them as. */
+interface LocalMap
+
+interface ComposeLayoutHolder
+
+interface LayoutHolder
+
+interface LocalValues
+
+class qt1(private val values: Map<ni2, Any?>) : LocalMap, ComposeLayoutHolder, LayoutHolder, LocalValues {
     fun value(local: ni2): Any? = if (local in values) values[local] else local.default
 }
 
