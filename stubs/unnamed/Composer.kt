@@ -309,6 +309,13 @@ class UiNode {
 /** LayoutNode's constructor. */
 class z30 : ju0 {
     override fun invoke(): Any = UiNode()
+
+    companion object {
+        /** The initializer of DepthSortedSet's lazy map of depths. */
+        @JvmField val n: ju0 = object : ju0 {
+            override fun invoke() = HashMap<Any?, Int>()
+        }
+    }
 }
 
 /** The node setters: measure policy, composition locals, compound key hash, modifier. */

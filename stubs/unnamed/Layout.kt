@@ -155,7 +155,7 @@ object v31 {
 
     /** mutableStateOf(value, policy) */
     @JvmStatic
-    fun E(value: Any?, policy: Any?): al1 = SnapshotMutableState(value, policy as StatePolicy?)
+    fun E(value: Any?, policy: Any?) = SnapshotMutableState(value, policy as StatePolicy?)
 
     /** produceState(initial) { producer }: the producer runs on a launched effect keyed on nothing. */
     @JvmStatic

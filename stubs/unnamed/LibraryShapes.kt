@@ -128,21 +128,31 @@ object eh0 {
     suspend fun c(scope: lk2, pointerId: Long, onDrag: lu0): Boolean = false
 }
 
-object wn1 {
-    /** Offset.getDistance */
-    @JvmStatic
-    fun c(offset: Long): Float {
-        val x = Float.fromBits((offset shr 32).toInt())
-        val y = Float.fromBits(offset.toInt())
-        return sqrt(x * x + y * y)
-    }
+/** Offset: a the packed x and y. */
+class wn1(@JvmField val a: Long) {
+    companion object {
+        /** Offset.getDistance */
+        @JvmStatic
+        fun c(offset: Long): Float {
+            val x = Float.fromBits((offset shr 32).toInt())
+            val y = Float.fromBits(offset.toInt())
+            return sqrt(x * x + y * y)
+        }
 
-    /** Offset minus */
-    @JvmStatic
-    fun g(first: Long, second: Long) = z41.b(
-        Float.fromBits((first shr 32).toInt()) - Float.fromBits((second shr 32).toInt()),
-        Float.fromBits(first.toInt()) - Float.fromBits(second.toInt())
-    )
+        /** Offset x and y */
+        @JvmStatic
+        fun d(offset: Long) = SizeUtils.x(offset)
+
+        @JvmStatic
+        fun e(offset: Long) = SizeUtils.y(offset)
+
+        /** Offset minus */
+        @JvmStatic
+        fun g(first: Long, second: Long) = z41.b(
+            Float.fromBits((first shr 32).toInt()) - Float.fromBits((second shr 32).toInt()),
+            Float.fromBits(first.toInt()) - Float.fromBits(second.toInt())
+        )
+    }
 }
 
 /** SelectionAdjustment. */
@@ -206,13 +216,17 @@ class kv0() {
 /** LazyListState: g() first visible index, i() layout info. */
 interface d81 {
     fun g(): Int
-    fun i(): LazyListLayoutInfo
+    fun i(): x71
+
+    /** firstVisibleItemScrollOffset */
+    fun h(): Int
 }
 
-class LazyListLayoutInfo(@JvmField val j: List<y71>)
+/** LazyListLayoutInfo: j visible items, p spacing. */
+class x71(@JvmField val j: List<y71>, @JvmField val p: Int = 0)
 
-/** LazyListItemInfo: a index. */
-class y71(@JvmField val a: Int)
+/** LazyListItemInfo: a index, m offset, n size. */
+class y71(@JvmField val a: Int, @JvmField val m: Int = 0, @JvmField val n: Int = 0)
 
 /** CornerRadius x and y. */
 object q70 {

@@ -28,6 +28,11 @@ interface SnapshotState : ReadableState
 
 interface MutableSnapshotState : MutableState, SnapshotState
 
+/** State and MutableState under the names TypedHolder uses. */
+interface xh2 : ReadableState
+
+interface ns1 : MutableState, xh2
+
 /** An Int state as SwitchingSuspendLambda kind 10 resets it (the caller's tab index): scrollTo sets its value. */
 interface ScrollController {
     fun scrollTo(index: Int)
@@ -38,7 +43,7 @@ fun interface StatePolicy {
     fun equivalent(a: Any?, b: Any?): Boolean
 }
 
-class SnapshotMutableState(initial: Any?, private val policy: StatePolicy?) : MutableValue, MutableSnapshotState {
+class SnapshotMutableState(initial: Any?, private val policy: StatePolicy?) : MutableValue, MutableSnapshotState, ns1 {
     @Volatile
     override var value: Any? = initial
         set(value) {

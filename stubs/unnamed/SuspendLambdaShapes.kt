@@ -381,11 +381,29 @@ class yh(private val key: mw1, private val value: Long?, completion: o60?, kind:
     }
 }
 
-/** DataStoreImpl: f its read context holder, k its in-memory cache, o its write actor. */
+/**
+ * DataStoreImpl: f its read context holder, k its in-memory cache, o its write actor, l its first read (e its done
+ * signal), g its coordinator, h reads or rethrows the failure.
+ */
 class la0 {
     @JvmField val f = ReadContext()
     @JvmField val k = StateCache()
     @JvmField val o = WriteActor()
+    @JvmField val l = WriteActor().apply { e = e10(true) }
+    private val coordinator = MutexRunner("")
+
+    fun g() = coordinator
+
+    suspend fun h() {}
+
+    companion object {
+        /** The collector count and readDataAndUpdateCache. */
+        @JvmStatic
+        suspend fun c(store: la0) {}
+
+        @JvmStatic
+        suspend fun d(store: la0, requireLock: Boolean): Any? = store.k.o()
+    }
 
     class ReadContext {
         fun h(): CoroutineContext = EmptyCoroutineContext
@@ -399,6 +417,7 @@ class la0 {
 
     class WriteActor {
         @JvmField var d: Any? = null
+        @JvmField var e: Any? = null
         @JvmField var f: Any? = null
         @JvmField var g: Any? = null
     }
@@ -418,7 +437,7 @@ typealias j90 = DataState
 
 class ht2 : wh2()
 
-class yz1(@JvmField val b: Throwable) : wh2()
+class yz1(@JvmField val b: Throwable, version: Int = 0) : wh2(version)
 
 class yn0 : wh2()
 
@@ -449,7 +468,8 @@ class gw0
 
 class jo0
 
-class hl1
+/** MutatePriority */
+enum class hl1 { Default, UserInput, PreventUserInput }
 
 class th0
 
@@ -539,7 +559,7 @@ class cr(owner: er, coordinates: sm1, bounds: ju0) : ju0 {
 }
 
 /** CancellableContinuationImpl: t initCancellability, v invokeOnCancellation, r getResult, f cancel. */
-class wt(mode: Int, delegate: Continuation<Any?>) {
+class wt(mode: Int, delegate: Continuation<Any?>) : ut {
     fun t() {}
 
     fun v(handler: Any?) {}
@@ -548,18 +568,32 @@ class wt(mode: Int, delegate: Continuation<Any?>) {
 
     fun resumeWith(value: Any?) {}
 
-    fun f(cause: Throwable?) {}
+    override fun f(cause: Throwable?) {}
 }
 
 /** A BringIntoView request: a its bounds, b its continuation. */
 class o50(@JvmField val a: cr, @JvmField val b: wt)
 
 /** MutableVector: d its content, f its size, a inserts. */
-class fl1 {
+class fl1() {
     @JvmField var d: Array<Any?> = arrayOfNulls(16)
     @JvmField var f = 0
 
+    @Suppress("UNCHECKED_CAST")
+    constructor(content: Array<*>) : this() {
+        d = content as Array<Any?>
+    }
+
     fun a(index: Int, element: Any?) {}
+
+    /** isEmpty */
+    fun k() = f == 0
+
+    /** clear */
+    fun g() {
+        d.fill(null, 0, f)
+        f = 0
+    }
 }
 
 /** The global snapshot's apply-notification machinery. */
@@ -571,8 +605,19 @@ object vf2 {
     @JvmField val b = Any()
     @JvmField val i = AtomicReference<Any?>(pv0())
 
+    /** The apply observers. */
+    @JvmField var g: List<Any?> = emptyList()
+
     @JvmStatic
     fun a() {}
+
+    /** advanceGlobalSnapshot(block) */
+    @JvmStatic
+    fun f(block: Any?) {}
+
+    /** currentSnapshot */
+    @JvmStatic
+    fun k() = SnapshotShape()
 }
 
 class pv0 {

@@ -29,6 +29,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import space.dalveria.benda.R;
 
 /**
@@ -36,7 +39,7 @@ import space.dalveria.benda.R;
  * method casts `value` to the one class it needs, so calling a method meant for another type
  * throws ClassCastException.
  */
-final public class TypedHolder implements ng1, wf1, s50, um0, up0, hk0, tn1, le1 {
+final public class TypedHolder implements ng1, wf1, s50, um0, Flow, hk0, tn1, le1 {
 
     public static volatile TypedHolder sInstance;
     public static volatile TypedHolder sCachedInstance;
@@ -418,7 +421,7 @@ final public class TypedHolder implements ng1, wf1, s50, um0, up0, hk0, tn1, le1
         long size = target.B();
         long size2 = m41.h(bf2.d(size) - f4, bf2.b(size) - f5);
         if (bf2.d(size2) >= 0.0f && bf2.b(size2) >= 0.0f) {
-            space.dalveria.benda.R(size2);
+            target.setSize(size2);
             transform.g(width, height);
         } else {
             dd.n("Width and height must be greater than or equal to zero");
@@ -473,7 +476,7 @@ final public class TypedHolder implements ng1, wf1, s50, um0, up0, hk0, tn1, le1
     }
 
     @Override
-    public Object collect(wp0 collector, o60 continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // completes with pt2.a.
         Object result = ((zz0) value).collect(new f9(2, collector), continuation);

@@ -8,4 +8,8 @@ object p01 {
     @JvmField val j = ComposableBlock(22, ScreenContentLambda(22), false)
     @JvmField val k = ComposableBlock(0, vt(0, null), false)
     @JvmField var w: vy0? = null
+
+    /** throwIllegalStateException, merged into the same class (TypedHolder's DepthSortedSet calls it). */
+    @JvmStatic
+    fun h0(message: String): Nothing = throw IllegalStateException(message)
 }
