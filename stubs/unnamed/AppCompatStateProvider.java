@@ -5,7 +5,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class AppCompatStateProvider implements StateProvider {
+public final class AppCompatStateProvider implements SavedStateProvider {
     private final Activity activity;
 
     public AppCompatStateProvider(Activity activity) {

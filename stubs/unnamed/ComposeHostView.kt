@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ import kotlinx.coroutines.cancel
 
 class ComposeHostView(context: Context) : View(context) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val composer = Composer(scope)
+    private val composer = Composer(scope).apply { m().provide(AndroidCompositionLocals_androidKt.b, context) }
     private val root = Group(0)
     private val rootNode = UiNode()
     private val handler = Handler(Looper.getMainLooper())

@@ -57,7 +57,7 @@ abstract class q30(@JvmField val scope: CoroutineScope) {
     private val nodeChildren = ArrayList<MutableList<UiNode>>()
     private val remembered = ArrayList<RememberObserver>()
     private val forgotten = ArrayList<RememberObserver>()
-    private val locals = qt1(emptyMap())
+    private val locals = qt1(HashMap())
 
     /** One pass from the root: runs content, rebuilds rootNode's children, then tells the effects. */
     fun compose(root: Group, rootNode: UiNode, content: (q30) -> Unit) {
@@ -266,7 +266,7 @@ class Composer(scope: CoroutineScope) : UiComposer(scope)
 /** Composer.Empty: what a slot that was never written reads as. */
 object l30 {
     @JvmField
-    val a: Any = object {
+    val a: LayoutKeys = object : LayoutKeys {
         override fun toString() = "Empty"
     }
 }
@@ -285,8 +285,13 @@ interface LayoutHolder
 
 interface LocalValues
 
-class qt1(private val values: Map<ni2, Any?>) : LocalMap, ComposeLayoutHolder, LayoutHolder, LocalValues {
+class qt1(private val values: MutableMap<ni2, Any?>) : LocalMap, ComposeLayoutHolder, LayoutHolder, LocalValues {
     fun value(local: ni2): Any? = if (local in values) values[local] else local.default
+
+    /** CompositionLocalProvider at the root: the host provides its Context. */
+    fun provide(local: ni2, value: Any?) {
+        values[local] = value
+    }
 }
 
 /** A node of what the screen shows: layout values from the setters, and what a person sees and can do. */
@@ -307,7 +312,7 @@ class UiNode {
 }
 
 /** LayoutNode's constructor. */
-class z30 : ju0 {
+class z30 : NodeConstructor, ComposeNodeInit {
     override fun invoke(): Any = UiNode()
 
     companion object {
@@ -319,7 +324,7 @@ class z30 : ju0 {
 }
 
 /** The node setters: measure policy, composition locals, compound key hash, modifier. */
-class yb(private val kind: Int) : nu0 {
+class yb(private val kind: Int) : NodeSetter, ComposeKeyTag {
     override fun invoke(node: Any?, value: Any?): Any {
         node as UiNode
         when (kind) {

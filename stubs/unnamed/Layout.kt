@@ -3,11 +3,24 @@
 // lists; layout values are kept and nothing is measured or drawn.
 package unnamed
 
-/** Modifier: the elements it was given, in order. */
-open class si1(@JvmField val elements: List<Any>)
+/** Modifier: the elements it was given, in order. The Java screens know it as ComposeState, BaseModifier,
+ *  ModifierCompanion and FillElement; Modifiers is the one class of them all. */
+interface si1 {
+    val elements: List<Any>
+
+    /** Modifier.then */
+    fun then(other: si1): Modifiers
+}
+
+interface ComposeState : si1
+
+open class Modifiers(override val elements: List<Any>) : ComposeState, BaseModifier, ModifierCompanion,
+    androidx.compose.foundation.layout.FillElement {
+    override fun then(other: si1) = Modifiers(elements + other.elements)
+}
 
 /** Modifier.Companion, the empty modifier. */
-class pi1 private constructor() : si1(emptyList()) {
+class pi1 private constructor() : Modifiers(emptyList()) {
     companion object {
         @JvmField
         val a = pi1()
@@ -20,9 +33,9 @@ data class Element(val name: String, val values: List<Any?>)
 /** The click and long-click actions of a node (clickable, buttons). */
 class Clickable(@JvmField val onClick: ju0?, @JvmField val onLongClick: ju0?, @JvmField val enabled: Boolean)
 
-fun si1?.element(name: String, vararg values: Any?): si1 = add(Element(name, values.asList()))
+fun si1?.element(name: String, vararg values: Any?): Modifiers = add(Element(name, values.asList()))
 
-fun si1?.add(element: Any): si1 = si1((this ?: pi1.a).elements + element)
+fun si1?.add(element: Any): Modifiers = Modifiers((this ?: pi1.a).elements + element)
 
 /** Emits one node with the given modifier, lets `set` fill it in, and composes its content inside it. */
 inline fun q30.emit(modifier: si1?, set: (UiNode) -> Unit = {}, content: () -> Unit = {}) {
@@ -36,7 +49,7 @@ inline fun q30.emit(modifier: si1?, set: (UiNode) -> Unit = {}, content: () -> U
 }
 
 /** Box measure policy. */
-class mf1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean)
+class mf1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : BoxMeasurePolicy
 
 /** Box. */
 object uq {
@@ -48,7 +61,7 @@ object uq {
 }
 
 /** Column measure policy. */
-class t00(@JvmField val arrangement: Any?, @JvmField val alignment: Any?)
+class t00(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : BoxMeasurer
 
 object r00 {
     @JvmStatic
@@ -56,7 +69,7 @@ object r00 {
 }
 
 /** Row measure policy. */
-class v52(@JvmField val arrangement: Any?, @JvmField val alignment: Any?)
+class v52(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : ColumnMeasurePolicy
 
 object u52 {
     @JvmStatic
@@ -65,13 +78,23 @@ object u52 {
 
 open class Arrangement(@JvmField val name: String) {
     override fun toString() = name
+
+    /** The alignments under the names InviteScreenContent reads them by. */
+    companion object {
+        @JvmField val n = lj0.n
+        @JvmField val o = lj0.o
+        @JvmField val q = lj0.q
+    }
 }
 
 /** Arrangement.spacedBy(dp). */
-class lj(@JvmField val spacing: Float) : Arrangement("spacedBy")
+open class lj(@JvmField val spacing: Float) : Arrangement("spacedBy")
+
+/** spacedBy(dp) as InviteScreenContent builds it. */
+class DpValue(spacing: Float) : lj(spacing)
 
 /** Alignment. */
-class qo(@JvmField val name: String) {
+class qo(@JvmField val name: String) : HorizontalAlignment, VerticalAlignment, BoxAlignment {
     override fun toString() = name
 }
 
@@ -196,7 +219,10 @@ object jb2 {
 }
 
 /** MutableInteractionSource; no pointer reaches the stand-in, so it never reports an interaction. */
-class fk1
+open class fk1
+
+/** MutableInteractionSource as RoomListItem builds it. */
+class ToggleAction : fk1()
 
 /** The collector behind collectIsPressedAsState; with no interactions it has nothing to collect. */
 class vq0(source: fk1, pressed: al1, continuation: Any?, kind: Int) : nu0 {
@@ -204,7 +230,7 @@ class vq0(source: fk1, pressed: al1, continuation: Any?, kind: Int) : nu0 {
 }
 
 /** A shape: rounded corners of the given size (CircleShape is 50 %). */
-class p52(@JvmField val corner: Any?)
+class p52(@JvmField val corner: Any?) : RoundShape
 
 object q52 {
     @JvmField val a = p52("50%")
@@ -214,7 +240,7 @@ object q52 {
 }
 
 /** A shape by kind (RectangleShape is 0). */
-class cc1(@JvmField val kind: Int)
+class cc1(@JvmField val kind: Int) : ShapeSpec
 
 object hf1 {
     @JvmField val z = cc1(0)

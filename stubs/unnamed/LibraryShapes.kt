@@ -260,7 +260,7 @@ class iq1(@JvmField val a: RoundRect) : jq1()
 class gq1(@JvmField val a: ss1) : jq1()
 
 /** Path over android.graphics.Path. */
-class ss1 {
+open class ss1 {
     @JvmField val a = Path()
 
     fun e(first: ss1, second: ss1, op: Int) {

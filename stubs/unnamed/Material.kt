@@ -124,19 +124,21 @@ class ds(@JvmField val container: Long, @JvmField val content: Long, @JvmField v
 
 /** ColorScheme (Material 3's dark baseline): a primary, o onBackground, p surface, s onSurfaceVariant, w error,
  *  z onErrorContainer; L caches the filled button colours. */
-class h00 {
+open class h00 {
     @JvmField val a = qa0.d(0xFFD0BCFFL)
     @JvmField val o = qa0.d(0xFFE6E1E5L)
     @JvmField val p = qa0.d(0xFF141218L)
+    @JvmField val q = qa0.d(0xFFE6E1E5L)
     @JvmField val s = qa0.d(0xFFCAC4D0L)
     @JvmField val w = qa0.d(0xFFF2B8B5L)
     @JvmField val z = qa0.d(0xFFF9DEDCL)
+    @JvmField val G = qa0.d(0xFF36343BL)
     @JvmField var L: ds? = null
 }
 
 object i00 {
     /** LocalColorScheme */
-    @JvmField val a = ni2 { h00() }
+    @JvmField val a = CompositionKey { AppTheme() }
 
     /** A colour of the scheme by token; the stand-in reads every token as primary. */
     @JvmStatic
@@ -144,24 +146,26 @@ object i00 {
 }
 
 /** TextStyle, by the typography slot it came from. */
-class to2(@JvmField val name: String)
+class to2(@JvmField val name: String) : TextStyle, TextStyleSpec
 
-/** Typography. */
-class ys2 {
+/** Typography: e headlineSmall, g titleLarge, j bodyLarge, k titleMedium, l bodySmall, n labelMedium, o labelSmall. */
+open class ys2 {
     @JvmField val e = to2("e")
     @JvmField val g = to2("g")
     @JvmField val j = to2("j")
     @JvmField val k = to2("k")
     @JvmField val l = to2("l")
+    @JvmField val n = to2("n")
+    @JvmField val o = to2("o")
 }
 
 object at2 {
     /** LocalTypography */
-    @JvmField val a = ni2 { ys2() }
+    @JvmField val a = CompositionKey { AppTypography() }
 }
 
 /** FontWeight. */
-class rs0(@JvmField val weight: Int) {
+open class rs0(@JvmField val weight: Int) {
     companion object {
         @JvmField val g = rs0(600)
         @JvmField val h = rs0(700)
@@ -169,7 +173,7 @@ class rs0(@JvmField val weight: Int) {
 }
 
 /** TextAlign. */
-class ul2(@JvmField val value: Int)
+open class ul2(@JvmField val value: Int)
 
 /** BottomSheetDefaults, whose drag handle shows nothing a person reads. */
 class BottomSheetDefaults {

@@ -21,6 +21,12 @@ interface MutableState : ReadableState {
 /** MutableState under the name some Java screens cast it to. */
 interface MutableValue : MutableState
 
+/** MutableState under the name RoomScreens casts its remembered selection to. */
+interface StateProvider : MutableState
+
+/** State<Float> under the name RoomListItem holds its press scale in. */
+interface AnimatedValue : ReadableState
+
 typealias al1 = MutableState
 
 /** State and MutableState under the names SwitchingSuspendLambda casts them to. */
@@ -43,7 +49,8 @@ fun interface StatePolicy {
     fun equivalent(a: Any?, b: Any?): Boolean
 }
 
-class SnapshotMutableState(initial: Any?, private val policy: StatePolicy?) : MutableValue, MutableSnapshotState, ns1 {
+class SnapshotMutableState(initial: Any?, private val policy: StatePolicy?) : MutableValue, MutableSnapshotState, ns1,
+    StateProvider {
     @Volatile
     override var value: Any? = initial
         set(value) {
@@ -54,7 +61,7 @@ class SnapshotMutableState(initial: Any?, private val policy: StatePolicy?) : Mu
 }
 
 /** A state whose value is already at its target (an animation that settles at once). */
-class FixedState(override val value: Any?) : ReadableState
+class FixedState(override val value: Any?) : AnimatedValue
 
 /** The live compositions that a state write recomposes. */
 object Recomposer {

@@ -9,10 +9,10 @@ import java.util.Map;
 
 public final class StateRegistry {
     private static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
-    private final LinkedHashMap<String, StateProvider> providers = new LinkedHashMap<>();
+    private final LinkedHashMap<String, SavedStateProvider> providers = new LinkedHashMap<>();
     private Bundle restored;
 
-    public void registerProvider(String key, StateProvider provider) {
+    public void registerProvider(String key, SavedStateProvider provider) {
         if (providers.putIfAbsent(key, provider) != null) {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }
@@ -36,7 +36,7 @@ public final class StateRegistry {
         if (restored != null) {
             components.putAll(restored);
         }
-        for (Map.Entry<String, StateProvider> entry : providers.entrySet()) {
+        for (Map.Entry<String, SavedStateProvider> entry : providers.entrySet()) {
             components.putBundle(entry.getKey(), entry.getValue().saveState());
         }
         if (!components.isEmpty()) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Color, boxed; a is the packed value. */
-class d00(@JvmField val a: Long) {
+open class d00(@JvmField val a: Long) {
     companion object {
         /** Black */
         @JvmField val b = qa0.d(0xFF000000L)
@@ -88,12 +88,12 @@ object ye2 {
 }
 
 /** ImageVector: the stand-in keeps its name only. */
-class vy0(@JvmField val name: String) {
+open class vy0(@JvmField val name: String) {
     override fun toString() = name
 }
 
 /** ImageVector.Builder. */
-class uy0(private val name: String, autoMirror: Boolean) {
+open class uy0(@JvmField protected val name: String, autoMirror: Boolean) {
     fun b() = vy0(name)
 
     companion object {
@@ -103,9 +103,21 @@ class uy0(private val name: String, autoMirror: Boolean) {
     }
 }
 
-/** PathBuilder: a vector path is not kept, so its commands do nothing. */
-class ts1(kind: Int) {
+/** PathBuilder: a vector path is not kept, so its commands do nothing (under their short and readable names). */
+open class ts1(kind: Int) {
     @JvmField val d = ArrayList<Any>()
+    @JvmField val nodes = d
+    fun close() {}
+    fun moveTo(x: Float, y: Float) {}
+    fun lineTo(x: Float, y: Float) {}
+    fun lineToRelative(dx: Float, dy: Float) {}
+    fun horizontalLineTo(x: Float) {}
+    fun horizontalLineToRelative(dx: Float) {}
+    fun verticalLineTo(y: Float) {}
+    fun verticalLineToRelative(dy: Float) {}
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {}
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {}
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {}
     fun b() {}
     fun d(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {}
     fun e(x: Float) {}
@@ -118,7 +130,7 @@ class ts1(kind: Int) {
 }
 
 /** SolidColor. */
-class rg2(@JvmField val value: Long)
+open class rg2(@JvmField val value: Long)
 
 /** PathFillType. */
 object ov2 {

@@ -1,7 +1,10 @@
-// Stand-in: foundation's background modifiers under their minified class name, kept as plain modifier elements.
+// Stand-in: foundation's background and combinedClickable modifiers under their minified class name, kept as plain
 package androidx.compose.foundation
 
+import unnamed.Clickable
+import unnamed.add
 import unnamed.element
+import unnamed.ju0
 import unnamed.si1
 
 object a {
@@ -12,4 +15,9 @@ object a {
     /** background(color, shape) */
     @JvmStatic
     fun b(modifier: si1, color: Long, shape: Any?) = modifier.element("background", color, shape)
+
+    /** combinedClickable(interactionSource, onLongClick, onClick) */
+    @JvmStatic
+    fun h(modifier: si1, interactionSource: Any?, onLongClick: ju0?, onClick: ju0, defaults: Int) =
+        modifier.add(Clickable(onClick, onLongClick, true))
 }

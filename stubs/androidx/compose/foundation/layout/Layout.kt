@@ -6,12 +6,15 @@ import unnamed.element
 import unnamed.pi1
 import unnamed.si1
 
+/** FillElement, the type the Java screens hold fillMaxWidth() and fillMaxSize() in. */
+interface FillElement : si1
+
 object c {
     /** fillMaxWidth() */
-    @JvmField val a: si1 = pi1.a.element("fillMaxWidth")
+    @JvmField val a = pi1.a.element("fillMaxWidth")
 
     /** fillMaxSize() */
-    @JvmField val b: si1 = pi1.a.element("fillMaxSize")
+    @JvmField val b = pi1.a.element("fillMaxSize")
 
     /** height(dp) */
     @JvmStatic
@@ -20,6 +23,10 @@ object c {
     /** size(dp) */
     @JvmStatic
     fun i(modifier: si1, size: Float) = modifier.element("size", size)
+
+    /** Modifier.width(dp) */
+    @JvmStatic
+    fun m(width: Float) = pi1.a.element("width", width)
 }
 
 object a {
@@ -32,6 +39,10 @@ object a {
     fun g(modifier: si1, all: Float) = modifier.element("padding", all)
 
     /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun h(modifier: si1, horizontal: Float, vertical: Float) = modifier.element("padding", horizontal, vertical)
+
+    /** padding(horizontal, vertical), with defaults */
     @JvmStatic
     fun i(modifier: si1, horizontal: Float, vertical: Float, defaults: Int) =
         modifier.element("padding", horizontal, vertical)

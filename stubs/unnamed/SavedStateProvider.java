@@ -3,6 +3,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-public interface StateProvider {
+public interface SavedStateProvider {
     Bundle saveState();
 }

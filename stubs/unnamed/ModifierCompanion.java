@@ -1,0 +1,9 @@
+// Stand-in: Compose's Modifier.Companion, the empty modifier, under the name InviteScreenContent and
+// ScreenContentFactory read it by.
+package unnamed;
+
+public interface ModifierCompanion extends si1 {
+    pi1 a = pi1.a;
+
+    pi1 INSTANCE = pi1.a;
+}

@@ -1,0 +1,509 @@
+// Stand-in: the Compose, Material and foundation names of the runtime (Composer, Modifier, the node setters, layout
+// policies, Text, Icon, IconButton, Scaffold, Dialog, theme locals, vector icons) under the readable holder and type
+// names the Java screens call them by. Each hands on to the short-named piece that does the work.
+package unnamed
+
+import android.graphics.Path
+import java.util.WeakHashMap
+
+// Types the Java screens hold runtime values in.
+interface NodeConstructor : ju0
+interface ComposeNodeInit : ju0
+interface NodeSetter : nu0
+interface ComposeKeyTag : nu0
+/** Column measure policy (BoxLayoutFactory makes it). */
+interface BoxMeasurer
+/** Row measure policy (ColumnLayoutFactory makes it). */
+interface ColumnMeasurePolicy
+interface BoxMeasurePolicy
+interface HorizontalAlignment
+interface VerticalAlignment
+interface BoxAlignment
+interface ColumnArrangement
+interface RowAlignmentKey
+interface ShapeSpec
+interface RoundShape
+interface TextStyle
+interface TextStyleSpec
+/** Kotlin's Function2 under the names the Java lambdas implement. */
+interface Function2 : nu0
+interface TwoArgAction : nu0
+
+/** A CompositionLocal, as the Java screens type the theme's locals. */
+class CompositionKey(default: () -> Any?) : ni2(default)
+
+/** ComposeUiNode.Companion's constructor and setters. */
+object ComposeNodeFactory {
+    @JvmField val b = h30.b
+    @JvmField val constructor = b
+    @JvmField val Constructor = b
+    @JvmField val nodeConstructor = b
+    @JvmField val f = h30.f
+    @JvmField val setMeasurePolicy = f
+    @JvmField val SetMeasurePolicy = f
+    @JvmField val e = h30.e
+    @JvmField val setCompositionLocalMap = e
+    @JvmField val SetResolvedCompositionLocals = e
+    @JvmField val setLocalMap = e
+    @JvmField val g = h30.g
+    @JvmField val setHash = g
+    @JvmField val KeyTag = g
+    @JvmField val setKeyHash = g
+    @JvmField val d = h30.d
+    @JvmField val setModifier = d
+    @JvmField val SetModifier = d
+}
+
+object ComposeCompanion {
+    @JvmField val b = h30
+    @JvmField val INSTANCE = h30
+}
+
+object ComposedModifierFactory {
+    /** materializeModifier */
+    @JvmStatic
+    fun u(composer: q30, modifier: si1) = s13.u(composer, modifier) as Modifiers
+
+    @JvmStatic
+    fun materialize(composer: q30, modifier: si1) = u(composer, modifier)
+
+    @JvmStatic
+    fun materializeModifier(composer: q30, modifier: si1) = u(composer, modifier)
+}
+
+/** The outlined Updater.set of the compound key hash, under three names. */
+object ComposeNodeHelper {
+    @JvmStatic
+    fun s(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+
+    @JvmStatic
+    fun initNode(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+
+    /** A three-part string template. */
+    @JvmStatic
+    fun k(first: String, second: String, third: String) = first + second + third
+}
+
+object ComposeHashes {
+    @JvmStatic
+    fun setCombine(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+}
+
+object ComposeStubs {
+    /** Intrinsics.areEqual */
+    @JvmStatic
+    fun g(first: Any?, second: Any?) = first == second
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = first == second
+
+    @JvmStatic
+    fun isHashEqual(first: Any?, second: Any?) = first == second
+
+    /** Path() */
+    @JvmStatic
+    fun newPath() = PathWrapper()
+
+    /** IconButton */
+    @JvmStatic
+    fun iconButton(
+        onClick: ju0, modifier: si1?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: nu0,
+        composer: q30, changed: Int, defaults: Int
+    ) = m11.e(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+
+    /** Icons.Filled.DoneAll and Icons.Filled.FileDownload, once built. */
+    @JvmField var doneAllIcon: VectorIcon? = null
+    @JvmField var fileDownloadIcon: ImageVector? = null
+}
+
+// Theme: the colour scheme and typography under the names the Java screens read them by.
+
+/** ColorScheme with readable names for the slots the screens use. */
+class AppTheme : h00() {
+    @JvmField val accentColor = a
+    @JvmField val secondaryColor = s
+    @JvmField val codeColor = q
+    @JvmField val warningColor = w
+    @JvmField val containerColor = p
+}
+
+/** Typography, as InviteScreenContent casts it. */
+open class ButtonColors : ys2()
+
+/** Typography with readable names for the styles the screens use. */
+class AppTypography : ButtonColors() {
+    @JvmField val titleStyle = g
+    @JvmField val bodyStyle = j
+    @JvmField val itemTitleStyle = k
+    @JvmField val captionStyle = l
+    @JvmField val labelStyle = o
+}
+
+object AppThemeLocalsKt {
+    @JvmField val a = i00.a
+    @JvmField val AppThemeLocal = a
+    @JvmField val localTheme = a
+}
+
+object ButtonColorsLocal {
+    @JvmField val a = at2.a
+    @JvmField val INSTANCE = a
+    @JvmField val local = a
+}
+
+/** FontWeight under its readable constants (g and h are rs0's). */
+class FontWeightValue(weight: Int) : rs0(weight) {
+    companion object {
+        @JvmField val regular = FontWeightValue(400)
+        @JvmField val strong = FontWeightValue(600)
+        @JvmField val bold = FontWeightValue(700)
+    }
+}
+
+class TextAlign(value: Int) : ul2(value)
+
+/** TextAlign, as ScreenContentFactory names it. */
+class OverflowPolicy(value: Int) : ul2(value)
+
+// Text and icons.
+
+/** Text under three holder names; the arguments are Text's (text, modifier, color, fontSize, fontWeight,
+ *  letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, three masks). */
+object TextComposables {
+    @JvmStatic
+    fun text(vararg a: Any?) = ao2.b(
+        a[0] as String, a[1] as si1?, a[2] as Long, a[3] as Long, a[4] as rs0?, a[5] as Long, a[6] as ul2?,
+        a[7] as Long, a[8] as Int, a[9] as Boolean, a[10] as Int, a[11] as Int, a[12] as to2?, a[13] as q30,
+        a[14] as Int, a[15] as Int, a[16] as Int
+    )
+}
+
+object TextComposable {
+    @JvmStatic
+    fun Text(vararg a: Any?) = TextComposables.text(*a)
+}
+
+object ButtonKt {
+    @JvmStatic
+    fun b(vararg a: Any?) = TextComposables.text(*a)
+}
+
+object IconComposable {
+    @JvmStatic
+    fun Icon(icon: vy0, contentDescription: String?, modifier: si1?, tint: Long, composer: q30, changed: Int, defaults: Int) =
+        py0.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** ImageVector, as the Java screens hold the icons they build or get. */
+class ImageVector(name: String) : vy0(name)
+
+class VectorIcon(name: String) : vy0(name)
+
+class ImageVectorBuilder(name: String, autoMirror: Boolean) : uy0(name, autoMirror) {
+    fun build() = ImageVector(name)
+
+    companion object {
+        @JvmStatic
+        fun addPath(builder: uy0, nodes: Any?, fill: Any?) = uy0.a(builder, nodes, fill)
+    }
+}
+
+class VectorIconBuilder(name: String, autoMirror: Boolean) : uy0(name, autoMirror) {
+    fun build() = VectorIcon(name)
+
+    companion object {
+        @JvmStatic
+        fun addPath(builder: uy0, nodes: Any?, fill: Any?) = uy0.a(builder, nodes, fill)
+    }
+}
+
+class PathBuilder2(kind: Int) : ts1(kind)
+
+class PathSteps(kind: Int) : ts1(kind)
+
+/** Path nodes given as a list; like the builders' commands they are not kept. */
+class MoveStep(x: Float, y: Float)
+
+class LineStep(x: Float, y: Float)
+
+class RelativeLineStep(dx: Float, dy: Float)
+
+object CloseStep {
+    @JvmField val instance = CloseStep
+}
+
+class SolidColor(value: Long) : rg2(value)
+
+class SolidFill(value: Long) : rg2(value)
+
+object VectorDefaults {
+    /** PathFillType.NonZero */
+    @JvmField val defaultFillType = ov2.a
+}
+
+object Color {
+    @JvmField val Black = d00.b
+}
+
+object ColorUtils {
+    /** Color(argb) */
+    @JvmStatic
+    fun d(argb: Long) = qa0.d(argb)
+
+    @JvmStatic
+    fun parseColor(argb: Long) = qa0.d(argb)
+}
+
+/** Color, boxed, as RoomScreens keeps its avatar palette. */
+class ColorValue(@JvmField val value: Long) : d00(value) {
+    companion object {
+        /** copy(alpha) */
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long) = d00.b(alpha, color)
+
+        @JvmField val defaultIconColor = d00.b
+    }
+}
+
+// Icons the screens get from holders; the stand-in keeps a name for each (guessed from where it is shown).
+
+object InfoIconCache {
+    /** Icons.Filled.Dangerous, once built. */
+    @JvmField var cached: ImageVector? = null
+}
+
+object ButtonComposable {
+    /** Icons.Filled.FavoriteBorder, once built. */
+    @JvmField var favoriteIcon: ImageVector? = null
+
+    @JvmStatic
+    fun icon() = ImageVector("Filled.Notifications")
+}
+
+object AuthComposables {
+    @JvmStatic fun pairIcon() = ImageVector("Filled.QrCodeScanner")
+    @JvmStatic fun icon() = ImageVector("Filled.Fingerprint")
+}
+
+object RoomIcons { @JvmStatic fun newRoomIcon() = ImageVector("Filled.Add") }
+
+object LockIcons { @JvmStatic fun lockIcon() = ImageVector("Filled.Lock") }
+
+object HeaderIcons { @JvmStatic fun actionIcon() = VectorIcon("Filled.Shield") }
+
+object ModifierSupport {
+    @JvmStatic
+    fun clip(modifier: si1, shape: Any?) = j31.w(modifier, shape)
+
+    /** Icons.Filled.Done, once built. */
+    @JvmField var doneIcon: VectorIcon? = null
+}
+
+// Layout.
+
+object LambdaCache {
+    /** RectangleShape */
+    @JvmField val z = hf1.z
+    @JvmField val rectangleShape = z
+
+    /** rememberComposableLambda */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: q30) = hf1.L(key, block, composer)
+}
+
+object ShapeFactory {
+    @JvmField val circle = q52.a
+
+    /** RoundedCornerShape(50) */
+    @JvmStatic
+    fun pill() = q52.a
+
+    /** RoundedCornerShape(dp) */
+    @JvmStatic
+    fun rounded(size: Float) = q52.b(size)
+}
+
+/** CircleShape and RoundedCornerShape, as InviteScreenContent names them. */
+object PaddingValues {
+    @JvmField val a = q52.a
+
+    @JvmStatic
+    fun b(size: Float) = q52.b(size)
+}
+
+/** Column measure policy. */
+object BoxLayoutFactory {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = r00.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun createBoxMeasurer(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+        r00.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun rememberBoxMeasurer(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+        r00.a(arrangement, alignment, composer, changed)
+}
+
+/** Row measure policy. */
+object ColumnLayoutFactory {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = u52.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun createColumnPolicy(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+        u52.a(arrangement, alignment, composer, changed)
+}
+
+object BoxMeasurePolicyFactory {
+    @JvmStatic
+    fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = uq.e(alignment, propagateMinConstraints)
+
+    /** Box(modifier) */
+    @JvmStatic
+    fun a(modifier: si1, composer: q30, changed: Int) = uq.a(modifier, composer, changed)
+
+    @JvmStatic
+    fun box(modifier: si1, composer: q30, changed: Int) = uq.a(modifier, composer, changed)
+}
+
+object LayoutAlignment {
+    @JvmField val Start = lj0.q
+    @JvmField val Center = lj0.r
+}
+
+/** RowScope.weight(1f) */
+object FillModifier {
+    @JvmStatic
+    fun a() = w52.a()
+
+    @JvmStatic
+    fun fillRemaining() = w52.a()
+}
+
+object SpacerComposables {
+    @JvmStatic
+    fun spacer(composer: q30, modifier: si1) = y41.c(composer, modifier)
+}
+
+object SpacerKt {
+    @JvmStatic
+    fun c(composer: q30, modifier: si1) = y41.c(composer, modifier)
+}
+
+object Spacer {
+    @JvmStatic
+    fun place(composer: q30, modifier: si1) = y41.c(composer, modifier)
+}
+
+/** WindowInsets by view, as RoomsTopBar reads it (nothing is kept in it). */
+object InsetsHolders {
+    @JvmField val byView = WeakHashMap<Any, Any>()
+}
+
+object InsetsPadding {
+    @JvmStatic
+    fun windowInsetsPadding(modifier: si1, insets: i8) = s13.g(modifier, insets)
+}
+
+/** WindowInsets.Companion's insets; statusBars is the only side the screens pad by. */
+class SystemInsets private constructor() {
+    @JvmField val statusBars = i8(1, 15)
+
+    companion object {
+        private val current = SystemInsets()
+
+        @JvmStatic
+        fun current(composer: q30) = current
+    }
+}
+
+/** A path as HexagonBadge builds it: android.graphics.Path under ss1. */
+interface PathShape
+
+class PathWrapper : ss1(), PathShape {
+    @JvmField val path: Path = a
+
+    fun lineTo(x: Float, y: Float) = path.lineTo(x, y)
+}
+
+object ComposerDefaults {
+    /** Composer.Empty */
+    @JvmField val empty = l30.a
+}
+
+// Helpers.
+
+object ComposeHelpers {
+    @JvmStatic
+    fun mutableStateOf(value: Any?, policy: Any?) = v31.E(value, policy)
+
+    /** Int.sp */
+    @JvmStatic
+    fun sp(value: Int) = v31.y(value)
+
+    @JvmStatic
+    fun y(value: Int) = v31.y(value)
+
+    /** Double.sp */
+    @JvmStatic
+    fun x(value: Double) = value.toFloat().toRawBits().toLong()
+
+    /** Double.sp, for a letter spacing */
+    @JvmStatic
+    fun alpha(value: Double) = x(value)
+}
+
+object AnimationUtils {
+    /** animateFloatAsState */
+    @JvmStatic
+    fun animateFloat(target: Float, spec: Any?, label: String, composer: q30, changed: Int, defaults: Int): AnimatedValue =
+        FixedState(target)
+}
+
+object AnimationSpecs {
+    /** spring() */
+    @JvmField val pressSpec = s13.E(1f, 1500f, null, 4)
+}
+
+object IntUtils {
+    /** updateChangedFlags */
+    @JvmStatic
+    fun P(flags: Int) = flags
+}
+
+object NumberParsing {
+    @JvmStatic
+    fun parseIntOrNull(radix: Int, text: String) = text.toIntOrNull(radix)
+}
+
+object CollectionsKt {
+    /** chunked(3) */
+    @JvmStatic
+    fun T(list: List<*>) = wz.T(list)
+}
+
+/** Scaffold: the top bar, the content (given the inner padding) and the bottom bar, in that order. */
+object QrCodeIconCache {
+    @JvmStatic
+    fun scaffold(
+        modifier: si1?, topBar: nu0?, bottomBar: nu0?, snackbarHost: nu0?, floatingActionButton: nu0?,
+        floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
+        content: ThreeArgFunction, composer: q30, changed: Int, defaults: Int
+    ) = composer.emit(modifier.element("background", containerColor)) {
+        topBar?.invoke(composer, 0)
+        content.invoke(Element("innerPadding", emptyList()), composer, 0)
+        bottomBar?.invoke(composer, 0)
+    }
+}
+
+object ScreenWidgets {
+    /** Dialog: its content, and the dismiss action that back runs. */
+    @JvmStatic
+    fun Dialog(onDismissRequest: ju0, properties: Any?, content: nu0, composer: q30, changed: Int) =
+        composer.emit(pi1.a.element("onDismiss", onDismissRequest)) { content(composer, 0) }
+
+    /** The app's brand glyph: not in the first commit, so a placeholder icon. */
+    @JvmStatic
+    fun brandIcon() = VectorIcon("brand")
+}
