@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 object CoroutineBuilders {
     @JvmStatic
@@ -33,4 +34,10 @@ object CoroutineLaunch {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
         BuildersImpl(CoroutineBuilders.launch(scope, context, block, defaults))
+}
+
+/** viewModelScope under the name ActionRunnable calls it by. */
+object ScreenParts {
+    @JvmStatic
+    fun viewModelScope(viewModel: androidx.lifecycle.ViewModel): CoroutineScope = viewModel.viewModelScope
 }

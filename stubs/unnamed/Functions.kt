@@ -12,6 +12,12 @@ interface nu0 : (Any?, Any?) -> Any?
 /** Function1 under the name the Java screens and lambdas implement and cast it to. */
 interface BooleanAction : lu0
 
+/** Function0 under the name the Java screens and lambdas implement and cast it to. */
+interface ActionThunk : ju0
+
+/** Function2 under the name the Java screens and lambdas implement and cast it to. */
+interface PairAction : nu0
+
 /** Function2 under the name SwitchingSuspendLambda implements. */
 interface TwoArgFunction : nu0
 

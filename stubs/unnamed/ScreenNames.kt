@@ -252,6 +252,13 @@ object ColorUtils {
 
     @JvmStatic
     fun parseColor(argb: Long) = qa0.d(argb)
+
+    /** launch$default, as ActionRunnable calls it */
+    @JvmStatic
+    fun launch(
+        scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, defaults: Int
+    ) = CoroutineBuilders.launch(scope, context, block, defaults)
 }
 
 /** Color, boxed, as RoomScreens keeps its avatar palette. */

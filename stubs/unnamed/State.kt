@@ -117,3 +117,11 @@ class nb(initial: Float) {
         suspend fun c(owner: nb, target: Any?, spec: Any?) = owner.e(target)
     }
 }
+
+/** rememberCoroutineScope's pieces: the composition's scope, and the holder that is remembered. */
+object ScopeFactory {
+    @JvmStatic
+    fun createScope(composer: q30): CoroutineScope = composer.scope
+}
+
+class ScopeHolderState(@JvmField val scope: CoroutineScope)

@@ -16,4 +16,9 @@ class MessageServiceConnection(private val vm: RoomViewModel) : ServiceConnectio
     override fun onServiceDisconnected(name: ComponentName?) {
         vm.messageService = null
     }
+
+    // The bound service as ActionRunnable (kinds 2 and above 5) drops it
+    fun setValue(service: MessageService?) {
+        vm.messageService = service
+    }
 }

@@ -26,6 +26,8 @@ import space.dalveria.benda.model.Room
 import space.dalveria.benda.network.ApiService
 import space.dalveria.benda.service.MessageService
 import space.dalveria.benda.storage.Storage
+import org.json.JSONException
+import org.json.JSONObject
 import java.io.File
 import java.io.IOException
 import java.security.MessageDigest
@@ -446,6 +448,20 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    // Login mode: the identity from its backup (the exported file's text), opened with its PIN
+    fun login(id: String, pin: String) {
+        viewModelScope.launch {
+            val sealed = try { JSONObject(id).getString("sealed") } catch (e: JSONException) { id.trim() }
+            val keyPair = withContext(Dispatchers.Default) { Crypt.openKeyPair(pin, sealed) }
+            if (keyPair == null) {
+                _lastError.value = "Wrong ID or PIN"
+                return@launch
+            }
+            storage.saveKeyPair(sealed, CryptoUtils.encodeKey(keyPair.publicKey))
+            onUnlocked(keyPair)
+        }
+    }
+
     private suspend fun createPin(pin: String) {
         val keyPair = CryptoUtils.generateKeyPair()
         val sealed = withContext(Dispatchers.Default) { Crypt.sealKeyPair(pin, keyPair) }
@@ -603,7 +619,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // Every room, message, image and the identity; the app starts over
-    private suspend fun wipe() {
+    suspend fun wipe() {
         roomJob?.cancel()
         relay.disconnect()
         storage.wipe()

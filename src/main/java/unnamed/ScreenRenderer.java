@@ -156,10 +156,10 @@ public final class ScreenRenderer implements ScreenContent {
                     boolean changed3 = composer.changedInstance(viewModel);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ViewModelAction(viewModel, 1);
+                        rememberedValue3 = new ActionRunnable(viewModel, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    PinContentKt.PinContent(booleanValue, booleanAction, pairAction, value, (ActionThunk) rememberedValue3,
+                    ComposeUtils.PinContent(booleanValue, booleanAction, pairAction, value, (ActionThunk) rememberedValue3,
                             value2, false, booleanValue2, biometricAction, null, composer, 0, 576);
                     composer.endGroup(false);
                     break;
@@ -198,14 +198,14 @@ public final class ScreenRenderer implements ScreenContent {
                     boolean changed2 = composer.changedInstance(viewModel);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed2 || rememberedValue4 == empty) {
-                        rememberedValue4 = new ViewModelAction(viewModel, 4);
+                        rememberedValue4 = new ActionRunnable(viewModel, 4);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     ActionThunk actionThunk = (ActionThunk) rememberedValue4;
                     boolean changed3 = composer.changedInstance(viewModel);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changed3 || rememberedValue5 == empty) {
-                        rememberedValue5 = new ViewModelAction(viewModel, 5);
+                        rememberedValue5 = new ActionRunnable(viewModel, 5);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     ActionThunk actionThunk2 = (ActionThunk) rememberedValue5;
@@ -222,7 +222,7 @@ public final class ScreenRenderer implements ScreenContent {
                         rememberedValue7 = new ViewModelCallback(viewModel, 2);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    UiModule.PairingPanel(value, visible, value2, booleanAction, booleanAction2, booleanAction3,
+                    RoomScreens.RoomsScreen(value, visible, value2, booleanAction, booleanAction2, booleanAction3,
                             actionThunk, actionThunk2, actionThunk3, (BooleanAction) rememberedValue7, composer, 221184);
                     composer.endGroup(false);
                     break;
@@ -267,7 +267,7 @@ public final class ScreenRenderer implements ScreenContent {
                         rememberedValue5 = new ScreenAction(viewModel, 15);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    RoomsListKt.ChatRoute(actionThunk, value, booleanValue, value2, booleanAction, pairAction,
+                    UiUtils.roomScreen(actionThunk, value, booleanValue, value2, booleanAction, pairAction,
                             actionThunk2, (ActionThunk) rememberedValue5, composer, 0);
                     composer.endGroup(false);
                     break;
@@ -506,7 +506,7 @@ public final class ScreenRenderer implements ScreenContent {
                     boolean changed8 = composer.changedInstance(viewModel);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (changed8 || rememberedValue9 == empty) {
-                        rememberedValue9 = new ViewModelAction(viewModel, 0);
+                        rememberedValue9 = new ActionRunnable(viewModel, 0);
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     ActionThunk actionThunk6 = (ActionThunk) rememberedValue9;
@@ -571,12 +571,12 @@ public final class ScreenRenderer implements ScreenContent {
                     boolean changed2 = composer.changedInstance(viewModel);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed2 || rememberedValue4 == empty) {
-                        rememberedValue4 = new ViewModelAction(viewModel, 3);
+                        rememberedValue4 = new ActionRunnable(viewModel, 3);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     // Uses fixed values for the loading, title and biometric arguments. Only the
                     // subtitle and two view model callbacks vary.
-                    PinContentKt.PinContent(false, booleanAction, pairAction, null, actionThunk, value, true, false,
+                    ComposeUtils.PinContent(false, booleanAction, pairAction, null, actionThunk, value, true, false,
                             null, (ActionThunk) rememberedValue4, composer, 1600902, 384);
                     composer.endGroup(false);
                     break;
@@ -626,7 +626,7 @@ public final class ScreenRenderer implements ScreenContent {
                         rememberedValue = new ScreenAction(viewModel, 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    PinContentKt.PinScreen((ActionThunk) rememberedValue, composer, 0);
+                    ComposeUtils.PinScreen((ActionThunk) rememberedValue, composer, 0);
                     composer.endGroup(false);
                     break;
                 }
@@ -664,7 +664,7 @@ public final class ScreenRenderer implements ScreenContent {
                             rememberedValue3 = new ScreenAction(viewModel, 22);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        RoomsListKt.VerificationDialogs(value, computeSafetyNumber, isVerified, actionThunk,
+                        UiUtils.verifyContactScreen(value, computeSafetyNumber, isVerified, actionThunk,
                                 actionThunk2, (ActionThunk) rememberedValue3, composer, 0);
                     }
                     composer.endGroup(false);
@@ -731,7 +731,7 @@ public final class ScreenRenderer implements ScreenContent {
                             rememberedValue7 = new BoundAction(viewModel, 3, value);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        UiModelsKt.ConfirmationDialogs(value, computeSafetyNumber, isVerified, actionThunk,
+                        ComposeSections.ConfirmationDialogs(value, computeSafetyNumber, isVerified, actionThunk,
                                 actionThunk2, actionThunk3, booleanAction, booleanAction2, booleanAction3,
                                 (ActionThunk) rememberedValue7, composer, 0);
                     }

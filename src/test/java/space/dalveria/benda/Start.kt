@@ -1,5 +1,9 @@
 package space.dalveria.benda
 
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -14,9 +18,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowActivity
 import space.dalveria.benda.service.BendaMessagingService
 import space.dalveria.benda.service.MessageService
 import unnamed.ComposeHostView
+import java.io.File
 import java.time.Duration
 
 /**
@@ -28,6 +34,9 @@ import java.time.Duration
 class Start {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var service: ServiceController<MessageService>
+    private val waiting = ArrayList<ShadowActivity.IntentForResult>()
+    private var notified = emptySet<Notification>()
+    private var clip: String? = null
 
     @Test
     fun run() {
@@ -59,6 +68,16 @@ class Start {
                 "pause" -> { controller.pause().stop(); true }
                 "resume" -> { controller.restart().start().resume(); true }
                 "open" -> { controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest))); true }
+                // The phone's answers where the app leaves it: an activity's result, time in the background
+                "scan" -> answer(controller.get(), "com.google.zxing.client.android.SCAN", Intent().putExtra("SCAN_RESULT", rest))
+                "pick" -> answer(controller.get(), Intent.ACTION_GET_CONTENT, file(rest, input = true))
+                "save" -> answer(controller.get(), Intent.ACTION_CREATE_DOCUMENT, file(rest, input = false))
+                "away" -> {
+                    controller.pause().stop()
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(rest.toLongOrNull() ?: 5))
+                    controller.restart().start().resume()
+                    true
+                }
                 "push" -> {
                     val push = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
                         .putExtra("google.delivered_priority", "high")
@@ -71,6 +90,46 @@ class Start {
             settle(300)
             show(controller.get())
         }
+    }
+
+    /** Hands the activity launched for a result with [action] its answer. */
+    private fun answer(activity: MainActivity, action: String, data: Intent): Boolean {
+        val launched = waiting.lastOrNull { it.intent.action == action }
+        if (launched == null) println("(no $action waits for an answer)") else waiting.remove(launched)
+        launched ?: return true
+        shadowOf(activity).receiveResult(launched.intent, Activity.RESULT_OK, data)
+        return true
+    }
+
+    /** A file of this machine as a picker hands it back, its content readable or writable by the app. */
+    private fun file(path: String, input: Boolean): Intent {
+        val file = File(path).absoluteFile
+        val uri = Uri.fromFile(file)
+        val resolver = shadowOf(app.contentResolver)
+        if (input) resolver.registerInputStreamSupplier(uri) { file.inputStream() }
+        else resolver.registerOutputStreamSupplier(uri) { file.outputStream() }
+        return Intent().setData(uri)
+    }
+
+    /** What the app started or posted in the last step: activities (those launched for a result wait for an answer),
+     *  new notifications and a new clipboard text. */
+    private fun report(activity: MainActivity) {
+        while (true) {
+            val started = shadowOf(activity).nextStartedActivityForResult ?: break
+            val intent = started.intent
+            val shown = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
+            println("Started: ${shown.action}${shown.data?.let { " $it" } ?: ""}" +
+                (shown.extras?.let { e -> e.keySet().filter { e.get(it) is CharSequence }.joinToString("") { " [$it: ${e.get(it)}]" } } ?: ""))
+            if (started.requestCode >= 0) waiting += started
+        }
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications
+        posted.filter { it !in notified }.forEach {
+            println("Notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
+        notified = posted.toSet()
+        val text = app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
+        if (text != clip) println("Clipboard: $text")
+        clip = text
     }
 
     private fun host(activity: MainActivity): ComposeHostView? =
@@ -91,6 +150,7 @@ class Start {
     }
 
     private fun show(activity: MainActivity) {
+        report(activity)
         println("----")
         print(host(activity)?.screenText() ?: "(no screen)\n")
         println("----")
@@ -98,6 +158,9 @@ class Start {
 
     private companion object {
         const val HELP = "Commands: tap TEXT | hold TEXT | type LABEL = VALUE | back | wait [MS] | pause | resume | " +
-            "open LINK | push | quit"
+            "open LINK | push | quit\n" +
+            "The phone's part: scan TEXT (the QR scanner reads TEXT) | pick FILE (an image file picked) | " +
+            "save FILE (the file chosen for the export) | away [MIN] (MIN minutes in the background, 5 if left out)\n" +
+            "After each step: Started (an activity the app started), Notification (a new one), Clipboard (a new text)"
     }
 }
