@@ -367,7 +367,7 @@ object c61 {
 
 /** ComposableLambdaImpl: content run in a restart group of its key, with two or three arguments. */
 class ComposableBlock(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) :
-    nu0, ThreeArgFunction {
+    nu0, ThreeArgFunction, j20 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         (composer as q30).W(key)
         (block as nu0)(composer, changed)

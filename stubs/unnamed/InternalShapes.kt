@@ -255,6 +255,10 @@ object bf2 {
 
     @JvmStatic
     fun b(size: Long) = SizeUtils.y(size)
+
+    /** minDimension */
+    @JvmStatic
+    fun c(size: Long) = minOf(d(size), b(size))
 }
 
 /** TextUnit: b its type, c its value; xo2.a compares two types. */

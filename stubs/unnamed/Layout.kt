@@ -110,6 +110,15 @@ object lj0 {
     /** structuralEqualityPolicy */
     @JvmField val F = StatePolicy { a, b -> a == b }
 
+    /** The list item decorator (ListItem's container); r lays out its slots. */
+    @JvmField val C: lj0 = this
+
+    /** A list item: nothing calls it, so it emits nothing. */
+    fun r(
+        title: String?, content: Any?, enabled: Boolean, selected: Boolean, shape: Any?, colors: Any?, onClick: Any?,
+        onLongClick: Any?, interactionSource: Any?, tonalElevation: Any?, container: Any?, composer: q30, changed: Int
+    ) {}
+
     /** TextFieldDefaults.colors(): every slot the scheme's primary. */
     @JvmStatic
     fun t(scheme: h00, composer: q30) = lm2(*LongArray(43) { scheme.a })
@@ -136,6 +145,12 @@ object y41 {
 
     @JvmStatic
     fun I(modifier: si1) = modifier.element("systemBarsPadding")
+
+    /** observeReads: the block runs once; the stand-in observes no reads. */
+    @JvmStatic
+    fun G(node: Any?, block: ju0) {
+        block()
+    }
 }
 
 /** RowScope.weight(1f). */
@@ -148,6 +163,10 @@ object w52 {
 class i8(@JvmField val type: Int, @JvmField val sides: Int)
 
 object s13 {
+    /** IntSize(width, height), packed. */
+    @JvmStatic
+    fun d(width: Int, height: Int) = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
     @JvmStatic
     fun g(modifier: si1, insets: i8) = modifier.element("windowInsetsPadding", insets)
 
@@ -169,6 +188,10 @@ object s13 {
 }
 
 object v31 {
+    /** invalidateSemantics: the stand-in keeps no semantics tree. */
+    @JvmStatic
+    fun A(node: Any?) {}
+
     /** Icons.Filled.OpenInBrowser, once built. */
     @JvmField var b: vy0? = null
 
@@ -219,7 +242,10 @@ object jb2 {
 }
 
 /** MutableInteractionSource; no pointer reaches the stand-in, so it never reports an interaction. */
-open class fk1
+open class fk1 {
+    /** tryEmit: there is no collector to hand the interaction to. */
+    fun b(interaction: Any?) = true
+}
 
 /** MutableInteractionSource as RoomListItem builds it. */
 class ToggleAction : fk1()
@@ -244,6 +270,10 @@ class cc1(@JvmField val kind: Int) : ShapeSpec
 
 object hf1 {
     @JvmField val z = cc1(0)
+
+    /** IntOffset(x, y), packed. */
+    @JvmStatic
+    fun i(x: Int, y: Int) = s13.d(x, y)
 
     /** rememberComposableLambda */
     @JvmStatic

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ListUtils {
+    /** The sort mode names that an integer attribute indexes. */
+    public static final String[] modeNames = {"none", "ascending", "descending"};
+
     private ListUtils() {
     }
 

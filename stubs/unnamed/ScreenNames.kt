@@ -82,6 +82,14 @@ object ComposeNodeHelper {
     /** A three-part string template. */
     @JvmStatic
     fun k(first: String, second: String, third: String) = first + second + third
+
+    /** AnimationEndReason's name. */
+    @JvmStatic
+    fun endReasonName(reason: Int) = if (reason == 0) "BoundReached" else "Finished"
+
+    /** A token's index in its enum's when-mapping (the same order). */
+    @JvmStatic
+    fun toIndex(ordinal: Int) = ordinal
 }
 
 object ComposeHashes {
@@ -277,6 +285,15 @@ class ColorValue(@JvmField val value: Long) : d00(value) {
 object InfoIconCache {
     /** Icons.Filled.Dangerous, once built. */
     @JvmField var cached: ImageVector? = null
+
+    /** androidx.collection's ContainerHelpers, merged into the same class (LongSparseArray uses them). */
+    @JvmField val EMPTY_LONGS = LongArray(0)
+    @JvmField val EMPTY_OBJECTS = arrayOfNulls<Any?>(0)
+    @JvmField val DELETED = Any()
+
+    /** The index of key among the first size keys, or the bitwise inverse of where it would go. */
+    @JvmStatic
+    fun binarySearch(keys: LongArray, size: Int, key: Long) = keys.binarySearch(key, 0, size)
 }
 
 object ButtonComposable {
@@ -316,6 +333,9 @@ object LambdaCache {
     /** rememberComposableLambda */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: q30) = hf1.L(key, block, composer)
+
+    /** The theme's default shape token. */
+    @JvmField val defaultHandle: SaveStateHandle = PaddingValue(null, null, null)
 }
 
 object ShapeFactory {

@@ -212,6 +212,24 @@ object tk0 {
 object cw0 {
     /** ContinuationInterceptor.Key */
     @JvmField val g: CoroutineContext.Key<*> = ContinuationInterceptor
+
+    /** FontScaleConverterTable.lookupAndInterpolate: the table maps |value|, linear between entries and beyond the last. */
+    @JvmStatic
+    fun l(value: Float, from: FloatArray, to: FloatArray): Float {
+        val positive = kotlin.math.abs(value)
+        val index = from.binarySearch(positive)
+        val output = if (index >= 0) to[index] else {
+            val lower = -(index + 1) - 1
+            if (lower >= from.size - 1) {
+                if (from.last() == 0f) return 0f
+                return value * (to.last() / from.last())
+            }
+            val startX = if (lower == -1) 0f else from[lower]
+            val startY = if (lower == -1) 0f else to[lower]
+            startY + (to[lower + 1] - startY) * (positive - startX) / (from[lower + 1] - startX)
+        }
+        return kotlin.math.sign(value) * output
+    }
 }
 
 /** A JobCancellationException. */
@@ -532,7 +550,10 @@ class o61 {
 fun s02.e(other: s02) = s02(maxOf(a, other.a), maxOf(b, other.b), minOf(c, other.c), minOf(d, other.d))
 
 /** LayoutCoordinates. */
-interface sm1
+interface sm1 {
+    /** The node whose coordinates these are (p: attached). */
+    fun R0(): td0
+}
 
 /** ContentInViewNode: q its BringIntoView responder. */
 class er {
@@ -607,6 +628,9 @@ object vf2 {
 
     /** The apply observers. */
     @JvmField var g: List<Any?> = emptyList()
+
+    /** The next snapshot observer id. */
+    @JvmField var d = 0
 
     @JvmStatic
     fun a() {}

@@ -24,6 +24,9 @@ open class d00(@JvmField val a: Long) {
         /** Unspecified */
         @JvmField val g = 16L
 
+        /** A constant the library's static initialisers read. */
+        @JvmField val h = 0
+
         /** copy(alpha) */
         @JvmStatic
         fun b(alpha: Float, color: Long) = ((alpha * 255).toLong() shl 56) or (color and 0x00FFFFFFFFFFFFFFL)
@@ -67,7 +70,7 @@ object z41 {
 class v91(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long)
 
 /** Dp, boxed. */
-class ng0(@JvmField val d: Float)
+open class ng0(@JvmField val d: Float)
 
 object pb {
     /** animateFloatAsState */

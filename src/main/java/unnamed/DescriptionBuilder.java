@@ -41,8 +41,8 @@ public final class DescriptionBuilder {
     public final String describe() {
         TypedHolder typedHolder = this.state;
         Set extensions;
-        synchronized ((HashSet) typedHolder.entries) {
-            extensions = Collections.unmodifiableSet((HashSet) typedHolder.entries);
+        synchronized ((HashSet) typedHolder.value) {
+            extensions = Collections.unmodifiableSet((HashSet) typedHolder.value);
         }
         // With no entries the bare summary is returned, without a trailing space.
         boolean empty = extensions.isEmpty();
@@ -54,8 +54,8 @@ public final class DescriptionBuilder {
         // point.
         StringBuilder sb = new StringBuilder().append(summary).append(' ');
         Set current;
-        synchronized ((HashSet) typedHolder.entries) {
-            current = Collections.unmodifiableSet((HashSet) typedHolder.entries);
+        synchronized ((HashSet) typedHolder.value) {
+            current = Collections.unmodifiableSet((HashSet) typedHolder.value);
         }
         return sb.append(joinEntries(current)).toString();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each call builds a new instance holding its input, and it resolves to whether that input is
  * above zero.
@@ -7,12 +9,12 @@ package unnamed;
 public final class PositiveCountSuspend extends hk2 implements nu0 {
    public int value;
 
-   public PositiveCountSuspend(int arity, o60 completion) {
+   public PositiveCountSuspend(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final o60 create(Object input, o60 completion) {
+   public final Continuation create(Object input, Continuation completion) {
       PositiveCountSuspend lambda = new PositiveCountSuspend(2, completion);
       lambda.value = ((Number)input).intValue();
       return lambda;
@@ -20,7 +22,7 @@ public final class PositiveCountSuspend extends hk2 implements nu0 {
 
    @Override
    public final Object invoke(Object input, Object completion) {
-      return ((PositiveCountSuspend)this.create(input, (o60)completion)).invokeSuspend(pt2.a);
+      return ((PositiveCountSuspend)this.create(input, (Continuation)completion)).invokeSuspend(pt2.a);
    }
 
    @Override

@@ -11,8 +11,8 @@ public final class StateObserverWrapper extends ObserverBase implements Lifecycl
     public final LifecycleHost owner;
 
     public StateObserverWrapper(LiveDataSource liveDataSource, LifecycleHost lifecycleHost, ValueObserver observer) {
-        this.liveData = liveDataSource;
         super(liveDataSource, observer);
+        this.liveData = liveDataSource;
         this.owner = lifecycleHost;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 public final class StateSetterLambda implements lu0 {
    public final int caseIndex;
    public final lu0 callback;
-   public final al1 state;
+   public final MutableState state;
 
-   public StateSetterLambda(lu0 callback, al1 state, int caseIndex) {
+   public StateSetterLambda(lu0 callback, MutableState state, int caseIndex) {
       this.caseIndex = caseIndex;
       this.callback = callback;
       this.state = state;
@@ -15,7 +15,7 @@ public final class StateSetterLambda implements lu0 {
    public final Object invoke(Object value) {
       int caseIndex = this.caseIndex;
       pt2 unit = pt2.a;
-      al1 state = this.state;
+      MutableState state = this.state;
       lu0 callback = this.callback;
       switch (caseIndex) {
          // Case 0 passes true to the callback only when the text is not empty.
