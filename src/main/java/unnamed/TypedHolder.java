@@ -397,15 +397,15 @@ final public class TypedHolder implements ng1, wf1, s50, um0, Flow, hk0, tn1, le
         queue.g();
     }
 
-    public void rotateAround(float degrees, float pivotX, long pivotOffset) {
+    public void scale(float scaleX, float scaleY, long pivotOffset) {
         lh target = (lh) value;
         bu transform = target.u();
-        // Order matters: move to the pivot, rotate, then move back, so the rotation turns about
+        // Order matters: move to the pivot, scale, then move back, so the scaling is about
         // the pivot offset rather than the origin.
         float offsetX = wn1.d(pivotOffset);
         float offsetY = wn1.e(pivotOffset);
         transform.g(offsetX, offsetY);
-        transform.c(degrees, pivotX);
+        transform.c(scaleX, scaleY);
         transform.g(-offsetX, -offsetY);
     }
     /**
