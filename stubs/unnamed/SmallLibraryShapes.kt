@@ -603,3 +603,10 @@ interface LifecycleListener {
 interface LifecycleSource
 
 class LifecycleEvent
+
+/** The back callback that runs its action when back is invoked (API 33). */
+class OnBackCallback(private val action: ActionThunk, kind: Int) : android.window.OnBackInvokedCallback {
+    override fun onBackInvoked() {
+        action()
+    }
+}
