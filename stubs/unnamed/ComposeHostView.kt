@@ -4,10 +4,16 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.ReaderException
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,6 +63,7 @@ class ComposeHostView(context: Context) : View(context) {
             val shown = when {
                 node.onValueChange != null -> "[${label(node)}: ${node.text}]"
                 node.text != null -> node.text
+                node.image != null -> "<${imageText(node.image!!)}>"
                 node.icon != null -> "<${node.icon}${node.description?.let { " \"$it\"" } ?: ""}>"
                 else -> return@walk
             }
@@ -109,6 +116,18 @@ class ComposeHostView(context: Context) : View(context) {
         val run = found ?: return false
         run()
         return true
+    }
+
+    /** What an image holds: the text of a QR code that zxing reads in it, or else its size. */
+    private fun imageText(image: Bitmap): String {
+        val pixels = IntArray(image.width * image.height)
+        image.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height)
+        val source = RGBLuminanceSource(image.width, image.height, pixels)
+        return try {
+            "qr ${QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text.length} chars"
+        } catch (e: ReaderException) {
+            "image ${image.width}x${image.height}"
+        }
     }
 
     private fun label(field: UiNode): String =

@@ -246,7 +246,7 @@ abstract class q30(@JvmField val scope: CoroutineScope) {
     fun beginDefaults() {}
     fun defaultsInvalid() = true
     fun endDefaults() {}
-    fun consume(local: ni2) = k(local)
+    fun consume(local: Any?) = k(local as ni2)
     fun localMap() = m()
     fun currentLocalMap() = m()
     fun currentCompositionLocalMap() = m()
@@ -266,7 +266,7 @@ class Composer(scope: CoroutineScope) : UiComposer(scope)
 /** Composer.Empty: what a slot that was never written reads as. */
 object l30 {
     @JvmField
-    val a: LayoutKeys = object : LayoutKeys {
+    val a: LayoutKeys = object : LayoutKeys, UiConstants {
         override fun toString() = "Empty"
     }
 }
@@ -295,7 +295,7 @@ class qt1(private val values: MutableMap<ni2, Any?>) : LocalMap, ComposeLayoutHo
 }
 
 /** A node of what the screen shows: layout values from the setters, and what a person sees and can do. */
-class UiNode {
+open class UiNode {
     @JvmField var policy: Any? = null
     @JvmField var locals: Any? = null
     @JvmField var hash = 0
@@ -309,6 +309,17 @@ class UiNode {
 
     /** Value change of a text field; its label is what its children show. */
     @JvmField var onValueChange: lu0? = null
+
+    /** An image's bitmap. */
+    @JvmField var image: android.graphics.Bitmap? = null
+
+    /** Modifier.Node's links, which the library copies in UiUtils walk; the stand-in keeps no modifier nodes. */
+    @JvmField var node: UiNode = this
+    @JvmField var parent: UiNode? = null
+    @JvmField var child: UiNode? = null
+    @JvmField var kindSet = 0
+    @JvmField var aggregateChildKindSet = 0
+    @JvmField var attached = false
 }
 
 /** LayoutNode's constructor. */
@@ -324,7 +335,7 @@ class z30 : NodeConstructor, ComposeNodeInit {
 }
 
 /** The node setters: measure policy, composition locals, compound key hash, modifier. */
-class yb(private val kind: Int) : NodeSetter, ComposeKeyTag {
+class yb(private val kind: Int) : NodeSetter, ComposeKeyTag, Setter {
     override fun invoke(node: Any?, value: Any?): Any {
         node as UiNode
         when (kind) {

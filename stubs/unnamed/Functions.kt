@@ -9,8 +9,15 @@ interface lu0 : (Any?) -> Any?
 
 interface nu0 : (Any?, Any?) -> Any?
 
+/** Function0, Function1 and Function2 under the names UiUtils takes them by. */
+interface Action : ju0
+
+interface Callback : lu0
+
+interface BiCallback : nu0
+
 /** Function1 under the name the Java screens and lambdas implement and cast it to. */
-interface BooleanAction : lu0
+interface BooleanAction : Callback
 
 /** Function0 under the name the Java screens and lambdas implement and cast it to. */
 interface ActionThunk : ju0
@@ -19,7 +26,7 @@ interface ActionThunk : ju0
 interface PairAction : nu0
 
 /** Function2 under the name SwitchingSuspendLambda implements. */
-interface TwoArgFunction : nu0
+interface TwoArgFunction : BiCallback
 
 typealias ou0 = ThreeArgFunction
 

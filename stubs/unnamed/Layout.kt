@@ -5,7 +5,7 @@ package unnamed
 
 /** Modifier: the elements it was given, in order. The Java screens know it as ComposeState, BaseModifier,
  *  ModifierCompanion and FillElement; Modifiers is the one class of them all. */
-interface si1 {
+interface si1 : UiModifier {
     val elements: List<Any>
 
     /** Modifier.then */
@@ -20,7 +20,7 @@ open class Modifiers(override val elements: List<Any>) : ComposeState, BaseModif
 }
 
 /** Modifier.Companion, the empty modifier. */
-class pi1 private constructor() : Modifiers(emptyList()) {
+class pi1 private constructor() : Modifiers(emptyList()), EmptyModifier {
     companion object {
         @JvmField
         val a = pi1()
@@ -49,7 +49,7 @@ inline fun q30.emit(modifier: si1?, set: (UiNode) -> Unit = {}, content: () -> U
 }
 
 /** Box measure policy. */
-class mf1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : BoxMeasurePolicy
+class mf1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : BoxMeasurePolicy, BoxPolicy
 
 /** Box. */
 object uq {
@@ -61,7 +61,7 @@ object uq {
 }
 
 /** Column measure policy. */
-class t00(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : BoxMeasurer
+class t00(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : BoxMeasurer, ColumnPolicy
 
 object r00 {
     @JvmStatic
@@ -69,7 +69,7 @@ object r00 {
 }
 
 /** Row measure policy. */
-class v52(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : ColumnMeasurePolicy
+class v52(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : ColumnMeasurePolicy, RowPolicy
 
 object u52 {
     @JvmStatic
@@ -94,8 +94,13 @@ open class lj(@JvmField val spacing: Float) : Arrangement("spacedBy")
 class DpValue(spacing: Float) : lj(spacing)
 
 /** Alignment. */
-class qo(@JvmField val name: String) : HorizontalAlignment, VerticalAlignment, BoxAlignment {
+open class qo(@JvmField val name: String) : HorizontalAlignment, VerticalAlignment, BoxAlignment {
     override fun toString() = name
+}
+
+/** structuralEqualityPolicy, also under the type UiUtils declares it as. */
+object StructuralPolicy : StatePolicy, UiConstants {
+    override fun equivalent(a: Any?, b: Any?) = a == b
 }
 
 object lj0 {
@@ -108,7 +113,7 @@ object lj0 {
     @JvmField val r = qo("CenterHorizontally")
 
     /** structuralEqualityPolicy */
-    @JvmField val F = StatePolicy { a, b -> a == b }
+    @JvmField val F: StatePolicy = StructuralPolicy
 
     /** The list item decorator (ListItem's container); r lays out its slots. */
     @JvmField val C: lj0 = this
@@ -256,7 +261,7 @@ class vq0(source: fk1, pressed: al1, continuation: Any?, kind: Int) : nu0 {
 }
 
 /** A shape: rounded corners of the given size (CircleShape is 50 %). */
-class p52(@JvmField val corner: Any?) : RoundShape
+class p52(@JvmField val corner: Any?) : RoundShape, RoundedShape
 
 object q52 {
     @JvmField val a = p52("50%")
@@ -266,7 +271,7 @@ object q52 {
 }
 
 /** A shape by kind (RectangleShape is 0). */
-class cc1(@JvmField val kind: Int) : ShapeSpec
+class cc1(@JvmField val kind: Int) : ShapeSpec, RectShape
 
 object hf1 {
     @JvmField val z = cc1(0)

@@ -124,7 +124,7 @@ class ds(@JvmField val container: Long, @JvmField val content: Long, @JvmField v
 
 /** ColorScheme (Material 3's dark baseline): a primary, o onBackground, p surface, s onSurfaceVariant, w error,
  *  z onErrorContainer; L caches the filled button colours. */
-open class h00 {
+open class h00 : ThemeColors() {
     @JvmField val a = qa0.d(0xFFD0BCFFL)
     @JvmField val o = qa0.d(0xFFE6E1E5L)
     @JvmField val p = qa0.d(0xFF141218L)
@@ -149,7 +149,7 @@ object i00 {
 class to2(@JvmField val name: String) : TextStyle, TextStyleSpec
 
 /** Typography: e headlineSmall, g titleLarge, j bodyLarge, k titleMedium, l bodySmall, n labelMedium, o labelSmall. */
-open class ys2 {
+open class ys2 : TypeScale() {
     @JvmField val e = to2("e")
     @JvmField val g = to2("g")
     @JvmField val j = to2("j")
@@ -165,7 +165,7 @@ object at2 {
 }
 
 /** FontWeight. */
-open class rs0(@JvmField val weight: Int) {
+open class rs0(@JvmField val weight: Int) : FontThickness {
     companion object {
         @JvmField val g = rs0(600)
         @JvmField val h = rs0(700)

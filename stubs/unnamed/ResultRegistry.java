@@ -38,7 +38,7 @@ public final class ResultRegistry {
         rcToKey.put(rc, key);
     }
 
-    void start(String key, ResultCallback callback, ResultContract contract) {
+    void start(String key, ResultCallback callback, ActivityContract contract) {
         keyToCallback.put(key, new Object[]{callback, contract});
         Object[] parked = parkedResults.remove(key);
         if (parked != null) {
@@ -61,7 +61,7 @@ public final class ResultRegistry {
         }
     }
 
-    void launch(String key, ResultContract contract, Object input) {
+    void launch(String key, ActivityContract contract, Object input) {
         Integer rc = keyToRc.get(key);
         if (rc == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract "
@@ -96,7 +96,7 @@ public final class ResultRegistry {
         }
         Object[] callback = keyToCallback.get(key);
         if (callback != null && launchedKeys.remove(key)) {
-            ((ResultCallback) callback[0]).onActivityResult(((ResultContract) callback[1]).parseResult(resultCode, data));
+            ((ResultCallback) callback[0]).onActivityResult(((ActivityContract) callback[1]).parseResult(resultCode, data));
         } else {
             parkedResults.put(key, new Object[]{resultCode, data});
         }

@@ -345,6 +345,10 @@ object ShapeFactory {
     @JvmStatic
     fun pill() = q52.a
 
+    /** CircleShape, as UiUtils gets it */
+    @JvmStatic
+    fun circle() = q52.a
+
     /** RoundedCornerShape(dp) */
     @JvmStatic
     fun rounded(size: Float) = q52.b(size)

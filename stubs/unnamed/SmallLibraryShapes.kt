@@ -56,6 +56,9 @@ object Strings {
     /** The message and the index. */
     @JvmStatic
     fun format(index: Int, message: String) = message + index
+
+    @JvmStatic
+    fun isBlank(text: String) = text.isBlank()
 }
 
 object Errors {
@@ -64,6 +67,12 @@ object Errors {
 
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = fail(message)
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 // ---- Compose layout: constraints, placeables, measurables, insets ----

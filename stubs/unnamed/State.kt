@@ -19,7 +19,7 @@ interface MutableState : ReadableState {
 }
 
 /** MutableState under the name some Java screens cast it to. */
-interface MutableValue : MutableState
+interface MutableValue : MutableState, ReadableValue
 
 /** MutableState under the name RoomScreens casts its remembered selection to. */
 interface StateProvider : MutableState

@@ -1676,6 +1676,19 @@ abstract class ComposeUtils : dx2 {
             }
             return r52()
         }
+
+        // rememberComposableLambda, RectangleShape and the focus helpers, under the names UiUtils calls them by.
+        @JvmStatic
+        fun composableLambda(key: Int, block: Any, composer: q30) = hf1.L(key, block, composer)
+
+        @JvmField
+        val rectangleShape = hf1.z
+
+        @JvmStatic
+        fun isFocusable(node: FocusNode) = node.focusProperties().canFocus
+
+        @JvmStatic
+        fun activeChild(node: FocusNode): FocusNode? = null
     }
 
 }

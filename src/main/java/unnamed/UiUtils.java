@@ -1929,7 +1929,7 @@ public abstract class UiUtils {
             composer.endGroup(false);
             // The dialogs are composed before the scaffold. While a flag is true its dialog is
             // emitted, and closing it clears the flag through the remembered dismiss handler.
-            LayoutUtils.scaffold(null, ComposeUtils.composableLambda(-1476455774, new CallbackLambda(onBack, 3), composer), null, null, null, 0, ((ThemeColors) composer.consume(ColorLocals.localColors)).background, 0L, null,
+            QrCodeIconCache.scaffold(null, ComposeUtils.composableLambda(-1476455774, new CallbackLambda(onBack, 3), composer), null, null, null, 0, ((ThemeColors) composer.consume(ColorLocals.localColors)).background, 0L, null,
                     ComposeUtils.composableLambda(1786397495, new VerifyScreenContent(fingerprint, verified, room, detailsVisible, showClearDialog, showVerifyDialog), composer), composer, 805306416, 445);
         }
         RestartScope scope = composer.finishRestartGroup();
@@ -2143,11 +2143,11 @@ public abstract class UiUtils {
             // The effect block is rebuilt when room's slot reads "changed". It is launched keyed
             // by room, so it restarts for every new room value.
             if (roomChanged != 0 || effect == empty) {
-                effect = new EffectBlock(room, tabIndex, null, 10);
+                effect = new SwitchingSuspendLambda(room, tabIndex, null, 10);
                 composer.updateRememberedValue(effect);
             }
             Effects.launched(composer, (BiCallback) effect, room);
-            LayoutUtils.scaffold(null, ComposeUtils.composableLambda(-1230932841, new TopBarLambda(room, onLeaveRoom, onBack, 10), composer), null, null, null, 0, ((ThemeColors) composer.consume(ColorLocals.localColors)).background, 0L,
+            QrCodeIconCache.scaffold(null, ComposeUtils.composableLambda(-1230932841, new TopBarLambda(room, onLeaveRoom, onBack, 10), composer), null, null, null, 0, ((ThemeColors) composer.consume(ColorLocals.localColors)).background, 0L,
                     null, ComposeUtils.composableLambda(703186540, new RoomContentLambda(fingerprint, onScan, room, busy, onCreateRoom, onLeaveRoom, onJoinRoom, tabIndex), composer), composer, 805306416, 445);
         }
         RestartScope scope = composer.finishRestartGroup();

@@ -2,9 +2,11 @@
 package androidx.compose.foundation
 
 import unnamed.Clickable
+import unnamed.UiModifier
 import unnamed.add
 import unnamed.element
 import unnamed.ju0
+import unnamed.ui
 import unnamed.si1
 
 object a {
@@ -20,4 +22,10 @@ object a {
     @JvmStatic
     fun h(modifier: si1, interactionSource: Any?, onLongClick: ju0?, onClick: ju0, defaults: Int) =
         modifier.add(Clickable(onClick, onLongClick, true))
+}
+
+/** background(color, shape) under the name UiUtils calls it by. */
+object BackgroundModifiers {
+    @JvmStatic
+    fun background(modifier: UiModifier, color: Long, shape: Any?) = modifier.ui().element("background", color, shape)
 }

@@ -2,7 +2,9 @@
 // offset, b: BoxScope.align), kept as plain modifier elements.
 package androidx.compose.foundation.layout
 
+import unnamed.UiModifier
 import unnamed.element
+import unnamed.ui
 import unnamed.pi1
 import unnamed.si1
 
@@ -52,4 +54,31 @@ object b {
     /** BoxScope.align(alignment) */
     @JvmStatic
     fun a(modifier: si1, alignment: Any?) = modifier.element("align", alignment)
+}
+
+/** fill, height, size and width under the names UiUtils calls them by. */
+object SizeModifiers {
+    @JvmField val fillWidth: FillElement = c.a
+    @JvmField val fillSize: FillElement = c.b
+
+    @JvmStatic
+    fun height(modifier: UiModifier, height: Float) = modifier.ui().element("height", height)
+
+    @JvmStatic
+    fun size(modifier: UiModifier, size: Float) = modifier.ui().element("size", size)
+
+    @JvmStatic
+    fun width(width: Float) = pi1.a.element("width", width)
+}
+
+object LayoutModifiers {
+    @JvmStatic
+    fun padding(modifier: UiModifier, all: Float) = modifier.ui().element("padding", all)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: UiModifier, horizontal: Float, vertical: Float) =
+        modifier.ui().element("padding", horizontal, vertical)
+
+    @JvmStatic
+    fun squareAspect(modifier: UiModifier) = modifier.ui().element("aspectRatio", 1f)
 }

@@ -1,0 +1,313 @@
+// The lambdas of UiUtils's screens (the new-room screen, the join form, the verify screen and their widgets): their
+// contents, clicks and restarts, and the composable singletons they show.
+package unnamed
+
+import androidx.compose.foundation.layout.LayoutModifiers
+import androidx.compose.foundation.layout.SizeModifiers
+import com.google.zxing.client.android.Intents
+import com.journeyapps.barcodescanner.ScanIntentResult
+import com.journeyapps.barcodescanner.ScanOptions
+import space.dalveria.benda.model.Room
+
+/** The new-room screen's body: the error card, the New room / Join tabs, then the create panel or the join form. */
+class RoomContentLambda(
+    private val error: String?, private val onDismissError: Action, private val room: Room?, private val busy: Boolean,
+    private val onCreate: Callback, private val onLeave: Action, private val onJoin: BiCallback, private val tab: IntState
+) : ThreeArgFunction {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
+        composer as UiComposer
+        val column = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(16f), UiConstants.start, composer, 0)
+        composer.emit(LayoutModifiers.padding(SizeModifiers.fillSize, 16f), { it.policy = column }) {
+            if (error != null) UiUtils.errorCard(error, onDismissError, composer, 0)
+            if (room == null) {
+                val row = RowPolicies.rowMeasurePolicy(SpacedArrangement(8f), UiConstants.centerVertically, composer, 0)
+                composer.emit(SizeModifiers.fillWidth, { it.policy = row }) {
+                    UiUtils.toggleTextButton("New room", tab.getIntValue() == 0, TabClick(tab, 0), RowWeights.fill(), composer, 0)
+                    UiUtils.toggleTextButton("Join", tab.getIntValue() == 1, TabClick(tab, 1), RowWeights.fill(), composer, 0)
+                }
+            }
+            if (room != null || tab.getIntValue() == 0) {
+                UiUtils.roomSetupPanel(room, busy, onCreate, TabClick(tab, 1), onLeave, composer, 0)
+            } else {
+                UiUtils.joinRoomForm(busy, onJoin, composer, 0)
+            }
+        }
+        return pt2.a
+    }
+}
+
+/** Selects a tab. */
+class TabClick(private val tab: IntState, private val index: Int) : Action {
+    override fun invoke(): Any {
+        tab.setIntValue(index)
+        return pt2.a
+    }
+}
+
+/** The new-room screen's top bar: back (leaving the waiting room, if there is one) and the "Pair" title. */
+class TopBarLambda(private val room: Room?, private val onLeave: Action, private val onBack: Action, kind: Int) : nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        composer as UiComposer
+        val row = RowPolicies.rowMeasurePolicy(ArrangementStart, UiConstants.centerVertically, composer, 0)
+        composer.emit(SizeModifiers.fillWidth, { it.policy = row }) {
+            m11.e(if (room != null) onLeave else onBack, null, true, null, null, p01.h, composer, 0, 0)
+            ScreenContentLambda(12).invoke(composer, 0)
+        }
+        return pt2.a
+    }
+}
+
+/** kind 3: the verify screen's top bar, a back button; kind 2 (changed, kind, onScan): scanCodeCard's restart. */
+class CallbackLambda(private val changed: Int, private val kind: Int, private val action: Action) : nu0 {
+    constructor(action: Action, kind: Int) : this(0, kind, action)
+
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        composer as UiComposer
+        if (kind == 2) {
+            UiUtils.scanCodeCard(action, composer, this.changed or 1)
+        } else {
+            m11.e(action, null, true, null, null, p01.h, composer, 0, 0)
+        }
+        return pt2.a
+    }
+}
+
+/** kind 6: create the room under the trimmed name, "Chat" when blank; kind 5: open the scanner, or note it failed. */
+class ClickLambda(private val target: Any, private val kind: Int, private val state: Any) : Action {
+    override fun invoke(): Any {
+        val value = state as MutableState
+        if (kind == 6) {
+            val name = (value.value as String).trim()
+            (target as Callback).invoke(if (name.isBlank()) "Chat" else name)
+        } else {
+            try {
+                value.value = false
+                (target as Launcher).launch(ScanOptions().setDesiredBarcodeFormats(ScanOptions.QR_CODE).setBeepEnabled(false))
+            } catch (e: RuntimeException) {
+                value.value = true
+            }
+        }
+        return pt2.a
+    }
+}
+
+/** The scan's result: joins with the code read and the label field; a scan refused the camera notes that. */
+class LauncherLambda(
+    private val onJoin: BiCallback, private val label: MutableState, private val cameraFailed: ReadableValue, kind: Int
+) : Callback {
+    override fun invoke(result: Any?): Any {
+        result as ScanIntentResult
+        val contents = result.contents
+        if (contents != null) {
+            val name = (label.value as String).trim()
+            onJoin(contents.trim(), if (name.isBlank()) "Chat" else name)
+        } else if (result.originalIntent?.hasExtra(Intents.Scan.MISSING_CAMERA_PERMISSION) == true) {
+            (cameraFailed as MutableState).value = true
+        }
+        return pt2.a
+    }
+}
+
+/** A text field's value change. */
+class SetterLambda(kind: Int, private val state: MutableState) : Callback {
+    override fun invoke(value: Any?): Any {
+        state.value = value
+        return pt2.a
+    }
+}
+
+/** A dialog's dismiss: its flag goes false. */
+class DismissLambda(kind: Int, private val flag: MutableState) : Action {
+    override fun invoke(): Any {
+        flag.value = false
+        return pt2.a
+    }
+}
+
+/** A dialog's confirm: its flag goes false, then the action. */
+class ConfirmLambda(private val action: Action, private val flag: MutableState, kind: Int) : Action {
+    override fun invoke(): Any {
+        flag.value = false
+        action()
+        return pt2.a
+    }
+}
+
+/** The create (kind 2) and join (kind 1) buttons' content: a spinner while busy, else the label. */
+class ButtonContentLambda(private val kind: Int, private val busy: Boolean) : ThreeArgFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        composer as UiComposer
+        if (busy) {
+            ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.instance, 18f), 0L, 2f, 0L, 0, composer, 0, 0)
+        } else {
+            TextComposables.text(if (kind == 2) "Create room" else "Join room", null, 0L, 0L, FontThickness.semiBold, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65530)
+        }
+        return pt2.a
+    }
+}
+
+/** A button's label. */
+class TextContentLambda(private val label: String, kind: Int) : ThreeArgFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as UiComposer, 0, 0, 65534)
+        return pt2.a
+    }
+}
+
+/** A toggle button's icon and label. */
+class IconButtonContent(private val icon: VectorIcon, private val label: String) : ThreeArgFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        composer as UiComposer
+        IconComposables.icon(icon, null, SizeModifiers.size(EmptyModifier.instance, 18f), 16L, composer, 0, 0)
+        Spacers.spacer(composer, SizeModifiers.width(6f))
+        TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
+        return pt2.a
+    }
+}
+
+/** The error card's content (the message and a dismiss button), or with changed its restart. */
+class MessageCardLambda(private val message: String, private val onDismiss: Action, private val changed: Int?) : nu0 {
+    constructor(message: String, onDismiss: Action) : this(message, onDismiss, null)
+
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        composer as UiComposer
+        if (this.changed != null) {
+            UiUtils.errorCard(message, onDismiss, composer, this.changed or 1)
+            return pt2.a
+        }
+        val colors = UiUtils.currentColors(composer)
+        val row = RowPolicies.rowMeasurePolicy(ArrangementStart, UiConstants.centerVertically, composer, 0)
+        composer.emit(LayoutModifiers.paddingSymmetric(SizeModifiers.fillWidth, 12f, 8f), { it.policy = row }) {
+            TextComposables.text(message, RowWeights.fill(), colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                UiUtils.currentTypography(composer).bodySmall, composer, 0, 0, 65530)
+            m11.e(onDismiss, null, true, null, null, ScreenContentLambda(17), composer, 0, 0)
+        }
+        return pt2.a
+    }
+}
+
+// Restarts: each composes its composable again with the arguments it was given.
+
+/** kind 2: roomSetupPanel; kind 1: toggleIconButton. */
+class RestartLambda private constructor(private val args: Array<Any?>, private val changed: Int, private val kind: Int) : nu0 {
+    constructor(room: Room?, busy: Boolean, onCreate: Callback, onCancel: Action, onLeave: Action, changed: Int, kind: Int) :
+        this(arrayOf(room, busy, onCreate, onCancel, onLeave), changed, kind)
+
+    constructor(label: String, selected: Boolean, icon: VectorIcon, onClick: Action, modifier: UiModifier, changed: Int, kind: Int) :
+        this(arrayOf(label, selected, icon, onClick, modifier), changed, kind)
+
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val a = args
+        if (kind == 2) {
+            UiUtils.roomSetupPanel(a[0] as Room?, a[1] as Boolean, a[2] as Callback, a[3] as Action, a[4] as Action, composer as UiComposer, this.changed or 1)
+        } else {
+            UiUtils.toggleIconButton(a[0] as String, a[1] as Boolean, a[2] as VectorIcon, a[3] as Action, a[4] as UiModifier, composer as UiComposer, this.changed or 1)
+        }
+        return pt2.a
+    }
+}
+
+class CreateRoomFormRestart(private val busy: Boolean, private val onCreate: Callback, private val onCancel: Action, private val changed: Int) : nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        UiUtils.createRoomForm(busy, onCreate, onCancel, composer as UiComposer, this.changed or 1)
+        return pt2.a
+    }
+}
+
+class WaitingRestart(private val room: Room, private val onLeave: Action, private val changed: Int) : nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        UiUtils.waitingForPartner(room, onLeave, composer as UiComposer, this.changed or 1)
+        return pt2.a
+    }
+}
+
+class JoinFormRestart(private val busy: Boolean, private val onJoin: BiCallback, private val changed: Int) : nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        UiUtils.joinRoomForm(busy, onJoin, composer as UiComposer, this.changed or 1)
+        return pt2.a
+    }
+}
+
+class VerifyScreenRestart(
+    private val room: Room, private val fingerprint: String, private val verified: Boolean, private val onBack: Action,
+    private val onVerify: Action, private val onClearVerification: Action, private val changed: Int
+) : nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        UiUtils.verifyContactScreen(room, fingerprint, verified, onBack, onVerify, onClearVerification, composer as UiComposer, this.changed or 1)
+        return pt2.a
+    }
+}
+
+class RoomScreenRestart(
+    private val onBack: Action, private val room: Room?, private val busy: Boolean, private val fingerprint: String?,
+    private val onCreateRoom: Callback, private val onJoinRoom: BiCallback, private val onLeaveRoom: Action,
+    private val onScan: Action, private val changed: Int
+) : nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        UiUtils.roomScreen(onBack, room, busy, fingerprint, onCreateRoom, onJoinRoom, onLeaveRoom, onScan, composer as UiComposer, this.changed or 1)
+        return pt2.a
+    }
+}
+
+class ScrollingColumnRestart(
+    private val modifier: UiModifier, private val state: ListState, private val padding: ContentPadding?,
+    private val arrangement: VerticalArrangement, private val alignment: HorizontalAlignment, private val fling: FlingHandler,
+    private val scrollEnabled: Boolean, private val content: Callback, private val changed: Int, private val defaults: Int
+) : nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        UiUtils.scrollingColumn(this.changed or 1, defaults, alignment, arrangement, composer as UiComposer, fling, content, state, modifier, padding, scrollEnabled)
+        return pt2.a
+    }
+}
+
+class GridRestart(private val modifier: UiModifier, private val color: Long, private val changed: Int, kind: Int) : nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        UiUtils.codePattern(this.changed or 1, color, composer as UiComposer, modifier)
+        return pt2.a
+    }
+}
+
+class ToggleTextRestart(
+    private val changed: Int, private val onClick: Action, private val modifier: UiModifier, private val label: String,
+    private val selected: Boolean
+) : nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        UiUtils.toggleTextButton(label, selected, onClick, modifier, composer as UiComposer, this.changed or 1)
+        return pt2.a
+    }
+}
+
+class BadgeRestart(private val changed: Int, private val verified: Boolean) : nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        UiUtils.verifiedBadge(verified, composer as UiComposer, this.changed or 1)
+        return pt2.a
+    }
+}
+
+/** The composable singletons of the new-room screen's fields and buttons; the texts are ScreenContentLambda's. */
+object SharedLambdas {
+    @JvmField val codeFieldLabel = ComposableBlock(13, ScreenContentLambda(13), false)
+    @JvmField val codeFieldPlaceholder = ComposableBlock(14, ScreenContentLambda(14), false)
+    @JvmField val secondFieldLabel = ComposableBlock(15, ScreenContentLambda(15), false)
+    @JvmField val secondFieldPlaceholder = ComposableBlock(16, ScreenContentLambda(16), false)
+    @JvmField val newRoomFieldLabel = ComposableBlock(18, ScreenContentLambda(18), false)
+    @JvmField val newRoomFieldPlaceholder = ComposableBlock(19, ScreenContentLambda(19), false)
+    @JvmField val createFormSecondaryContent = ComposableBlock(30, TextContentLambda("Join with a code", 2), false)
+    @JvmField val waitingCancelContent = ComposableBlock(31, TextContentLambda("Cancel", 2), false)
+    @JvmField val scanButtonContent = ComposableBlock(32, TextContentLambda("Scan QR code", 2), false)
+
+    /** Whether a semantics node is shown; the stand-in keeps no semantics, so any it is given is. */
+    @JvmStatic
+    fun isVisibleNode(node: SemanticNode) = true
+}
+
+/** The verify screen's dialog bodies and scan button, and materializeModifier. */
+object ComposeSingletons {
+    @JvmField val verifyDialogText = ComposableBlock(28, PendingDialogText(28), false)
+    @JvmField val clearDialogText = ComposableBlock(29, PendingDialogText(29), false)
+    @JvmField val scanContent = ComposableBlock(33, TextContentLambda("Scan code", 2), false)
+
+    @JvmStatic
+    fun materialize(composer: q30, modifier: UiModifier) = s13.u(composer, modifier as si1)
+}
