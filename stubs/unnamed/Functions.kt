@@ -20,10 +20,10 @@ interface BiCallback : nu0
 interface BooleanAction : Callback
 
 /** Function0 under the name the Java screens and lambdas implement and cast it to. */
-interface ActionThunk : ju0
+interface ActionThunk : Action
 
 /** Function2 under the name the Java screens and lambdas implement and cast it to. */
-interface PairAction : nu0
+interface PairAction : BiCallback
 
 /** Function2 under the name SwitchingSuspendLambda implements. */
 interface TwoArgFunction : BiCallback
