@@ -123,11 +123,12 @@ async function handle(req, res) {
     return send(res, 201, { roomId: room.id, token: room.members[0].token, ...inviteInfo(room, req) });
   }
 
-  // POST /api/rooms/join {code, publicKey, deviceId}: the second member joins by invite code.
+  // POST /api/rooms/join {code, publicKey, deviceId}: the second member joins by invite code, or by the room's id
+  // (what the creator's pairing QR and room code show).
   if (req.method === 'POST' && parts.length === 3 && parts[1] === 'rooms' && parts[2] === 'join') {
     const json = readJson(body);
     if (!json || !json.code || !json.publicKey) return send(res, 400, { error: 'code and publicKey required' });
-    const room = rooms.get(invites.get(json.code));
+    const room = rooms.get(invites.get(json.code)) || rooms.get(json.code);
     if (!room) return send(res, 404, { error: 'Room not found' });
     if (room.members.length >= 2) return send(res, 409, { error: 'Room is full' });
     if (Date.now() >= room.inviteExpiresAt) return send(res, 410, { error: 'Invite expired' });
