@@ -62,6 +62,7 @@ class ComposeHostView(context: Context) : View(context) {
         walk(rootNode, null) { node, click ->
             val shown = when {
                 node.onValueChange != null -> "[${label(node)}: ${node.text}]"
+                node.checked != null -> if (node.checked == true) "[on]" else "[off]"
                 node.text != null -> node.text
                 node.image != null -> "<${imageText(node.image!!)}>"
                 node.icon != null -> "<${node.icon}${node.description?.let { " \"$it\"" } ?: ""}>"
@@ -75,7 +76,7 @@ class ComposeHostView(context: Context) : View(context) {
         }
     }
 
-    /** Runs the click action of the first thing shown as `label` (text, icon description or icon name). */
+    /** Runs the click action of the first thing shown as `label` (text, icon description or icon name) that has one. */
     fun tap(label: String) = act(label) { it.onClick }
 
     /** Runs the long-click action of the first thing shown as `label`. */
@@ -84,7 +85,7 @@ class ComposeHostView(context: Context) : View(context) {
     /** Types `value` into the field whose label or current value is `label`. */
     fun type(label: String, value: String): Boolean {
         var field: UiNode? = null
-        walk(rootNode, null) { node, _ ->
+        walk(modalRoot(), null) { node, _ ->
             if (field == null && node.onValueChange != null && (label(node) == label || node.text == label)) field = node
         }
         val change = field?.onValueChange ?: return false
@@ -106,10 +107,9 @@ class ComposeHostView(context: Context) : View(context) {
 
     private fun act(label: String, action: (Clickable) -> ju0?): Boolean {
         var found: ju0? = null
-        var seen = false
-        walk(rootNode, null) { node, click ->
-            if (!seen && (node.text == label || node.description == label || node.icon?.name == label)) {
-                seen = true
+        walk(modalRoot(), null) { node, click ->
+            // A label that can't be acted on gives way to a later one that can (a switch after its row's headline)
+            if (found == null && (node.text == label || node.description == label || node.icon?.name == label)) {
                 found = click?.takeIf { it.enabled }?.let(action)
             }
         }
@@ -128,6 +128,15 @@ class ComposeHostView(context: Context) : View(context) {
         } catch (e: ReaderException) {
             "image ${image.width}x${image.height}"
         }
+    }
+
+    /** The innermost dialog on screen, which takes every tap and typing while it is open; else the whole screen. */
+    private fun modalRoot(): UiNode {
+        var dialog = rootNode
+        walk(rootNode, null) { node, _ ->
+            if (node.modifier.elements.any { it is Element && it.name == "onDismiss" }) dialog = node
+        }
+        return dialog
     }
 
     private fun label(field: UiNode): String =

@@ -23,7 +23,8 @@ class RecomposeScope {
     @JvmField var d: nu0? = null
 }
 
-/** The composer: `q30` to the Kotlin screens, `UiComposer` and `Composer` to the Java ones; one runtime type. */
+/** The composer: `q30` to the Kotlin screens, `UiComposer`, `NodeComposer` and `Composer` to the Java ones; one runtime
+ *  type. */
 abstract class q30(@JvmField val scope: CoroutineScope) {
     /** Inserting: the current group is new, so remembered values are written, not read. */
     @JvmField var O = false
@@ -261,7 +262,9 @@ class RestartScope {
 
 abstract class UiComposer(scope: CoroutineScope) : q30(scope)
 
-class Composer(scope: CoroutineScope) : UiComposer(scope)
+abstract class NodeComposer(scope: CoroutineScope) : UiComposer(scope)
+
+class Composer(scope: CoroutineScope) : NodeComposer(scope)
 
 /** Composer.Empty: what a slot that was never written reads as. */
 object l30 {
@@ -307,6 +310,9 @@ open class UiNode {
     @JvmField var icon: vy0? = null
     @JvmField var description: String? = null
 
+    /** A switch's state. */
+    @JvmField var checked: Boolean? = null
+
     /** Value change of a text field; its label is what its children show. */
     @JvmField var onValueChange: lu0? = null
 
@@ -323,7 +329,7 @@ open class UiNode {
 }
 
 /** LayoutNode's constructor. */
-class z30 : NodeConstructor, ComposeNodeInit {
+class z30 : NodeConstructor, ComposeNodeInit, ComposeComposition {
     override fun invoke(): Any = UiNode()
 
     companion object {

@@ -4,7 +4,7 @@
 package unnamed
 
 /** Modifier: the elements it was given, in order. The Java screens know it as ComposeState, BaseModifier,
- *  ModifierCompanion and FillElement; Modifiers is the one class of them all. */
+ *  ModifierCompanion, FillElement and Modifier; Modifiers is the one class of them all. */
 interface si1 : UiModifier {
     val elements: List<Any>
 
@@ -14,8 +14,10 @@ interface si1 : UiModifier {
 
 interface ComposeState : si1
 
+interface Modifier : si1
+
 open class Modifiers(override val elements: List<Any>) : ComposeState, BaseModifier, ModifierCompanion,
-    androidx.compose.foundation.layout.FillElement {
+    androidx.compose.foundation.layout.FillElement, Modifier {
     override fun then(other: si1) = Modifiers(elements + other.elements)
 }
 
@@ -156,6 +158,12 @@ object y41 {
     fun G(node: Any?, block: ju0) {
         block()
     }
+
+    /** ListItem, as ListRow.item has it. */
+    @JvmStatic
+    fun b(headline: nu0, modifier: si1?, supporting: nu0?, leading: nu0?, trailing: nu0?, colors: Any?, composer: q30,
+          changed: Int, defaults: Int) =
+        ListRow.item(headline, modifier, supporting, leading, trailing, colors, composer, changed, defaults)
 }
 
 /** RowScope.weight(1f). */
@@ -210,13 +218,13 @@ object v31 {
 
     /** produceState(initial) { producer }: the producer runs on a launched effect keyed on nothing. */
     @JvmStatic
-    fun H(composer: q30, producer: nu0, initial: Any?): al1 {
+    fun H(composer: q30, producer: nu0, initial: Any?): MutableValue {
         var state = composer.K()
         if (state === l30.a) {
             state = SnapshotMutableState(initial, lj0.F)
             composer.e0(state)
         }
-        val result = state as al1
+        val result = state as MutableValue
         n90.j(composer, object : nu0 {
             override fun invoke(scope: Any?, continuation: Any?) =
                 producer(ProduceStateScope(result, scope as kotlinx.coroutines.CoroutineScope), continuation)

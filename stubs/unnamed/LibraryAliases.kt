@@ -9,5 +9,5 @@ typealias EventCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 /** DataStore's Preferences and its one subclass MutablePreferences, which the copied code knows as one class. */
 typealias MutablePreferences = androidx.datastore.preferences.core.Preferences
 
-/** CoroutineScope under the name the Java screens hold a remembered scope by. */
-typealias CoroutineScopeHolder = kotlinx.coroutines.CoroutineScope
+/** CoroutineScope under the name the Java screens hold a remembered scope by (an interface: Java sees no typealias). */
+interface CoroutineScopeHolder : kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,5 @@
-// Stand-in: the Kotlin standard library's collection helpers under the name the copied code calls.
+// Stand-in: the Kotlin standard library's collection helpers under the name the copied code calls (and a card
+// colour that SettingsScreenContent calls under it).
 package unnamed;
 
 public final class ListUtils {
@@ -10,5 +11,15 @@ public final class ListUtils {
 
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
         return new EnumEntries<>(values);
+    }
+
+    /** listOf(vararg) */
+    public static <T> java.util.List<T> asList(T[] values) {
+        return java.util.Arrays.asList(values);
+    }
+
+    /** CardDefaults.cardColors(containerColor), under the name SettingsScreenContent calls it: the container colour. */
+    public static long color(long container, q30 composer) {
+        return container;
     }
 }

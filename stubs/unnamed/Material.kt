@@ -148,8 +148,10 @@ object i00 {
 /** TextStyle, by the typography slot it came from. */
 class to2(@JvmField val name: String) : TextStyle, TextStyleSpec
 
-/** Typography: e headlineSmall, g titleLarge, j bodyLarge, k titleMedium, l bodySmall, n labelMedium, o labelSmall. */
+/** Typography: e headlineSmall, g titleLarge, j bodyLarge, k titleMedium, l bodySmall, m labelLarge, n labelMedium,
+ *  o labelSmall. */
 open class ys2 : TypeScale() {
+    @JvmField val m = to2("m")
     @JvmField val e = to2("e")
     @JvmField val g = to2("g")
     @JvmField val j = to2("j")

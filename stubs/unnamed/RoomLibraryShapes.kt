@@ -56,13 +56,20 @@ object ya2 {
 /** Orientation of a drag. */
 enum class Orientation { Vertical, Horizontal }
 
-/** Velocity's components. */
+/** Velocity's (and Size's) components. */
 object SizeUtils {
     @JvmStatic
     fun x(packed: Long) = Float.fromBits((packed shr 32).toInt())
 
     @JvmStatic
     fun y(packed: Long) = Float.fromBits(packed.toInt())
+
+    /** Size.width and Size.height, packed the same way. */
+    @JvmStatic
+    fun width(packed: Long) = x(packed)
+
+    @JvmStatic
+    fun height(packed: Long) = y(packed)
 }
 
 /** DraggableNode: its orientation and the drag start and stop callbacks. */

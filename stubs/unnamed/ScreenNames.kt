@@ -9,6 +9,7 @@ import java.util.WeakHashMap
 // Types the Java screens hold runtime values in.
 interface NodeConstructor : ju0
 interface ComposeNodeInit : ju0
+interface ComposeComposition : ju0
 interface NodeSetter : nu0
 interface ComposeKeyTag : nu0
 /** Column measure policy (BoxLayoutFactory makes it). */
@@ -40,15 +41,19 @@ object ComposeNodeFactory {
     @JvmField val nodeConstructor = b
     @JvmField val f = h30.f
     @JvmField val setMeasurePolicy = f
+    @JvmField val setMeasurer = f
     @JvmField val SetMeasurePolicy = f
     @JvmField val e = h30.e
     @JvmField val setCompositionLocalMap = e
     @JvmField val SetResolvedCompositionLocals = e
     @JvmField val setLocalMap = e
+    @JvmField val setLayoutHolder = e
     @JvmField val g = h30.g
     @JvmField val setHash = g
     @JvmField val KeyTag = g
     @JvmField val setKeyHash = g
+    @JvmField val setKeyTag = g
+    @JvmField val SetCompositeKeyHash = g
     @JvmField val d = h30.d
     @JvmField val setModifier = d
     @JvmField val SetModifier = d
@@ -57,6 +62,8 @@ object ComposeNodeFactory {
 object ComposeCompanion {
     @JvmField val b = h30
     @JvmField val INSTANCE = h30
+    @JvmField val companion = h30
+    @JvmField val current = h30
 }
 
 object ComposedModifierFactory {
@@ -65,7 +72,7 @@ object ComposedModifierFactory {
     fun u(composer: q30, modifier: si1) = s13.u(composer, modifier) as Modifiers
 
     @JvmStatic
-    fun materialize(composer: q30, modifier: si1) = u(composer, modifier)
+    fun materialize(composer: q30, modifier: UiModifier) = u(composer, modifier.ui())
 
     @JvmStatic
     fun materializeModifier(composer: q30, modifier: si1) = u(composer, modifier)
@@ -78,6 +85,22 @@ object ComposeNodeHelper {
 
     @JvmStatic
     fun initNode(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+
+    @JvmStatic
+    fun reconcileCompositeKeyHash(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+
+    @JvmStatic
+    fun reconcileKey(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+
+    /** The draw context back as it was: its canvas restored and its size. */
+    @JvmStatic
+    fun restoreDrawState(context: ContextHolder, size: Long) {
+        context.getCanvas().restore()
+        context.setSize(size)
+    }
 
     /** A three-part string template. */
     @JvmStatic
@@ -108,6 +131,12 @@ object ComposeStubs {
     @JvmStatic
     fun isHashEqual(first: Any?, second: Any?) = first == second
 
+    @JvmStatic
+    fun matches(first: Any?, second: Any?) = first == second
+
+    @JvmStatic
+    fun isEqual(first: Any?, second: Any?) = first == second
+
     /** Path() */
     @JvmStatic
     fun newPath() = PathWrapper()
@@ -133,6 +162,12 @@ class AppTheme : h00() {
     @JvmField val codeColor = q
     @JvmField val warningColor = w
     @JvmField val containerColor = p
+    @JvmField val accent = a
+    @JvmField val highlight = a
+    @JvmField val track = p
+    @JvmField val barColor = p
+    @JvmField val dot = s
+    @JvmField val iconTint = s
 }
 
 /** Typography, as InviteScreenContent casts it. */
@@ -151,6 +186,7 @@ object AppThemeLocalsKt {
     @JvmField val a = i00.a
     @JvmField val AppThemeLocal = a
     @JvmField val localTheme = a
+    @JvmField val localAppTheme = a
 }
 
 object ButtonColorsLocal {
@@ -294,6 +330,19 @@ object InfoIconCache {
     /** The index of key among the first size keys, or the bitwise inverse of where it would go. */
     @JvmStatic
     fun binarySearch(keys: LongArray, size: Int, key: Long) = keys.binarySearch(key, 0, size)
+
+    /** Card: a node with its background; the content is a column. */
+    @JvmStatic
+    fun Surface(
+        modifier: si1?, shape: Any?, colors: Any?, border: Any?, content: ThreeArgFunction, composer: q30, changed: Int,
+        defaults: Int
+    ) = composer.emit(modifier.element("background", colors, shape)) {
+        content.invoke(ColumnScopeInstance, composer, 0)
+    }
+
+    /** CornerRadius(x, y), packed. */
+    @JvmStatic
+    fun radius(x: Float, y: Float) = z41.b(x, y)
 }
 
 object ButtonComposable {
@@ -302,6 +351,20 @@ object ButtonComposable {
 
     @JvmStatic
     fun icon() = ImageVector("Filled.Notifications")
+
+    /** Button; bit 2 of the defaults mask leaves it enabled. Its content is a row. */
+    @JvmStatic
+    fun Button(
+        onClick: ju0, modifier: si1?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: ThreeArgFunction, composer: q30, changed: Int, defaults: Int
+    ) = composer.emit(modifier.element("shape", shape).add(Clickable(onClick, null, defaults and 4 != 0 || enabled))) {
+        content.invoke(w52, composer, 0)
+    }
+
+    /** HorizontalDivider: shows nothing a person reads. */
+    @JvmStatic
+    fun divider(modifier: si1?, thickness: Float, color: Long, composer: q30, changed: Int, defaults: Int) =
+        composer.emit(modifier.element("divider", thickness))
 }
 
 object AuthComposables {
@@ -333,6 +396,9 @@ object LambdaCache {
     /** rememberComposableLambda */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: q30) = hf1.L(key, block, composer)
+
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: q30) = hf1.L(key, block, composer)
 
     /** The theme's default shape token. */
     @JvmField val defaultHandle: SaveStateHandle = PaddingValue(null, null, null)
@@ -373,6 +439,18 @@ object BoxLayoutFactory {
 
     @JvmStatic
     fun rememberBoxMeasurer(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+        r00.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun rememberBox(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+        r00.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun createMeasurer(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+        r00.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 }
 
@@ -415,6 +493,9 @@ object FillModifier {
 object SpacerComposables {
     @JvmStatic
     fun spacer(composer: q30, modifier: si1) = y41.c(composer, modifier)
+
+    @JvmStatic
+    fun Spacer(composer: q30, modifier: si1) = y41.c(composer, modifier)
 }
 
 object SpacerKt {
@@ -458,6 +539,12 @@ class PathWrapper : ss1(), PathShape {
     fun lineTo(x: Float, y: Float) = path.lineTo(x, y)
 }
 
+/** Composer.Empty, as the settings screen reads it. */
+object EmptyMarker {
+    @JvmField val Empty = l30.a
+    @JvmField val EMPTY = l30.a
+}
+
 object ComposerDefaults {
     /** Composer.Empty */
     @JvmField val empty = l30.a
@@ -483,6 +570,12 @@ object ComposeHelpers {
     /** Double.sp, for a letter spacing */
     @JvmStatic
     fun alpha(value: Double) = x(value)
+
+    @JvmStatic
+    fun verticalScroll(modifier: si1, state: Any?) = v31.T(modifier, state)
+
+    @JvmStatic
+    fun rememberScrollState(composer: q30) = v31.I(composer)
 }
 
 object AnimationUtils {

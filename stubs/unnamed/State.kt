@@ -121,7 +121,7 @@ class nb(initial: Float) {
 /** rememberCoroutineScope's pieces: the composition's scope, and the holder that is remembered. */
 object ScopeFactory {
     @JvmStatic
-    fun createScope(composer: q30): CoroutineScope = composer.scope
+    fun createScope(composer: q30): CoroutineScopeHolder = object : CoroutineScopeHolder, CoroutineScope by composer.scope {}
 }
 
-class ScopeHolderState(@JvmField val scope: CoroutineScope)
+class ScopeHolderState(@JvmField val scope: CoroutineScopeHolder)

@@ -273,10 +273,11 @@ private class ContentAsRow(private val content: Any) : ThreeArgFunction {
 /** ButtonColors and PaddingValues. */
 class ButtonColorSet(@JvmField val container: Long, @JvmField val content: Long)
 
-class ContentPadding(@JvmField val horizontal: Float, @JvmField val vertical: Float)
+class ContentPadding(@JvmField val horizontal: Float, @JvmField val vertical: Float) : ContentScope
 
 object ButtonStyles {
     @JvmField val contentPadding = ContentPadding(24f, 8f)
+    @JvmField val buttonShape = contentPadding
 
     /** ButtonDefaults.buttonColors(container, content) */
     @JvmStatic
@@ -285,6 +286,10 @@ object ButtonStyles {
     /** ButtonDefaults.textButtonColors(content) */
     @JvmStatic
     fun textColors(content: Long, composer: q30) = ButtonColorSet(d00.c, content)
+
+    /** ButtonDefaults.buttonColors(container) */
+    @JvmStatic
+    fun buttonColors(container: Long, composer: q30) = ButtonColorSet(container, d00.g)
 }
 
 enum class ButtonTone { Default, Destructive }
@@ -461,7 +466,19 @@ object MiscUtils {
 
 /** LazyListScope: the items it was given, composed in order. */
 class ListScope {
-    @JvmField val items = ArrayList<nu0>()
+    @JvmField val items = IntervalList()
+}
+
+/** LazyListScope's items; items() adds an interval of count items, each composed by the interval's item lambda. */
+class IntervalList : ArrayList<nu0>() {
+    fun add(count: Int, interval: ContextHolder) {
+        add(object : nu0 {
+            override fun invoke(composer: Any?, changed: Any?): Any {
+                for (index in 0 until count) (interval.item as ScopeOwner).invoke(null, index, composer as q30, 0)
+                return pt2.a
+            }
+        })
+    }
 }
 
 /** ImageBitmap over an Android bitmap. */

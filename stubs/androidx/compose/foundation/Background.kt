@@ -1,4 +1,5 @@
-// Stand-in: foundation's background and combinedClickable modifiers under their minified class name, kept as plain
+// Stand-in: foundation's background, clickable and combinedClickable modifiers under their minified class name, kept
+// as plain modifier elements.
 package androidx.compose.foundation
 
 import unnamed.Clickable
@@ -22,6 +23,11 @@ object a {
     @JvmStatic
     fun h(modifier: si1, interactionSource: Any?, onLongClick: ju0?, onClick: ju0, defaults: Int) =
         modifier.add(Clickable(onClick, onLongClick, true))
+
+    /** clickable(enabled, onClick); bit 0 of the defaults mask leaves it enabled. */
+    @JvmStatic
+    fun f(defaults: Int, onClick: ju0, modifier: si1, role: Any?, enabled: Boolean) =
+        modifier.add(Clickable(onClick, null, defaults and 1 != 0 || enabled))
 }
 
 /** background(color, shape) under the name UiUtils calls it by. */

@@ -40,6 +40,15 @@ object a {
     @JvmStatic
     fun g(modifier: si1, all: Float) = modifier.element("padding", all)
 
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun f(modifier: si1, padding: Any?) = modifier.element("padding", padding)
+
+    /** padding(start, top, end) */
+    @JvmStatic
+    fun k(modifier: si1, start: Float, top: Float, end: Float, defaults: Int) =
+        modifier.element("padding", start, top, end)
+
     /** padding(horizontal, vertical) */
     @JvmStatic
     fun h(modifier: si1, horizontal: Float, vertical: Float) = modifier.element("padding", horizontal, vertical)
