@@ -1,6 +1,6 @@
-// Stand-in: Compose's modifiers and foundation layout pieces (Box, Row, Column, Spacer, Canvas, arrangements,
-// alignments, shapes, insets, scroll) under the names the lowered screens call them. Modifiers are plain element
-// lists; layout values are kept and nothing is measured or drawn.
+// Stand-in: Compose's modifiers and foundation layout pieces (Box, Row, Column, LazyColumn, Spacer, Canvas,
+// arrangements, alignments, shapes, insets, scroll) under the names the lowered screens call them. Modifiers are plain
+// element lists; layout values are kept and nothing is measured or drawn.
 package unnamed
 
 /** Modifier: the elements it was given, in order. The Java screens know it as ComposeState, BaseModifier,
@@ -300,4 +300,22 @@ object hf1 {
 /** What a graphicsLayer block sets; the stand-in draws nothing and runs no such block. */
 interface GraphicsLayerScope {
     var alpha: Float
+    var scaleX: Float
+    var scaleY: Float
 }
+
+/** What a Canvas block draws with; the stand-in draws nothing and runs no such block. */
+interface DrawScope {
+    fun drawPath(path: Any, color: Long)
+}
+
+/** LazyColumn { items(items, key) { itemContent } }: every item is composed (nothing scrolls), each in a group of its
+ *  key, so what an item remembers follows it when the list changes. */
+inline fun <T> q30.lazyColumn(modifier: si1?, items: List<T>, key: (T) -> Any, itemContent: (T) -> Unit) =
+    emit(modifier) {
+        for (item in items) {
+            U(key(item).hashCode())
+            itemContent(item)
+            s()
+        }
+    }

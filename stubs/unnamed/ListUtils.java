@@ -22,4 +22,9 @@ public final class ListUtils {
     public static long color(long container, q30 composer) {
         return container;
     }
+
+    /** listOf(vararg) */
+    public static <T> java.util.List<T> toList(T[] elements) {
+        return asList(elements);
+    }
 }

@@ -66,6 +66,17 @@ open class ThemeColors {
     @JvmField val surfaceContainerLowest = qa0.d(0xFF0F0D13L)
     @JvmField val surfaceContainerHigh = qa0.d(0xFF2B2930L)
     @JvmField val surfaceContainerHighest = qa0.d(0xFF36343BL)
+    @JvmField val outline = qa0.d(0xFF938F99L)
+    @JvmField val outlineVariant = qa0.d(0xFF49454FL)
+
+    // The slots under the names RoomScreens reads them by.
+    @JvmField val accent = primary
+    @JvmField val onAccent = onPrimary
+    @JvmField val textPrimary = onSurface
+    @JvmField val textSecondary = onSurfaceVariant
+    @JvmField val textMuted = outline
+    @JvmField val chipBackground = surfaceContainerHigh
+    @JvmField val divider = outlineVariant
 }
 
 /** MaterialTheme.typography. */
@@ -74,6 +85,13 @@ open class TypeScale {
     @JvmField val bodySmall = to2("bodySmall")
     @JvmField val labelSmall = to2("labelSmall")
     @JvmField val labelMedium = to2("labelMedium")
+
+    // Styles under the names RoomScreens reads them by.
+    @JvmField val headline = to2("headlineSmall")
+    @JvmField val itemTitle = titleMedium
+    @JvmField val body = to2("bodyMedium")
+    @JvmField val caption = bodySmall
+    @JvmField val keyText = labelMedium
 }
 
 /** MaterialTheme.shapes. */

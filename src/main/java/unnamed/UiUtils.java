@@ -1284,6 +1284,13 @@ public abstract class UiUtils {
     public static TypeScale currentTypography(UiComposer composer) {
         return (TypeScale) composer.consume(TypographyLocals.localTypography);
     }
+    /** currentColors and currentTypography under the names RoomScreens reads them by. */
+    public static ThemeColors getColors(UiComposer composer) {
+        return currentColors(composer);
+    }
+    public static TypeScale getRoomTypography(UiComposer composer) {
+        return currentTypography(composer);
+    }
     public static final FloatSpec floatSpec(float value) {
         int base = SpecDefaults.base;
         return new FloatSpec(value);
