@@ -102,7 +102,13 @@ object SemanticActions {
 
 class ScrollExtent(@JvmField val maxValue: ju0)
 
-class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+/** IntRect: its edges under their short (a-d) and readable names. */
+class IntBounds(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
+    @JvmField val left = a
+    @JvmField val top = b
+    @JvmField val right = c
+    @JvmField val bottom = d
+}
 
 class ScrollableRegion(node: SemanticNode, depth: Int, bounds: IntBounds, coordinator: Coordinator)
 
