@@ -162,7 +162,6 @@ class AppTheme : h00() {
     @JvmField val codeColor = q
     @JvmField val warningColor = w
     @JvmField val containerColor = p
-    @JvmField val accent = a
     @JvmField val highlight = a
     @JvmField val track = p
     @JvmField val barColor = p
