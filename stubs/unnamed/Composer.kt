@@ -269,9 +269,16 @@ class Composer(scope: CoroutineScope) : NodeComposer(scope)
 /** Composer.Empty: what a slot that was never written reads as. */
 object l30 {
     @JvmField
-    val a: LayoutKeys = object : LayoutKeys, UiConstants {
+    val a: LayoutKeys = object : LayoutKeys, UiConstants, SlotMarker {
         override fun toString() = "Empty"
     }
+}
+
+/** Composer.Empty as ScreenRenderer types it. */
+interface SlotMarker
+
+object ComposerSlots {
+    @JvmField val EMPTY = l30.a as SlotMarker
 }
 
 /** A composition local and its default value. */

@@ -39,3 +39,14 @@ class pt2 private constructor() : UnitValue {
         val a = pt2()
     }
 }
+
+/** Unit as ScreenRenderer returns it. */
+object UnitResult {
+    @JvmField val INSTANCE = pt2.a
+}
+
+/** The throw of a `when` that matched no branch (NoWhenBranchMatchedException), as ScreenRenderer's default calls it. */
+object DebugLog {
+    @JvmStatic
+    fun trace(): Nothing = throw NoWhenBranchMatchedException()
+}

@@ -125,3 +125,28 @@ object ScopeFactory {
 }
 
 class ScopeHolderState(@JvmField val scope: CoroutineScopeHolder)
+
+/** collectAsState: the flow's latest value as a state, collected while the caller stays composed. */
+fun kotlinx.coroutines.flow.Flow<*>.collectAsState(initial: Any?, composer: q30): MutableState {
+    var holder = composer.K()
+    if (holder === l30.a) {
+        holder = FlowState(this, if (this is kotlinx.coroutines.flow.StateFlow<*>) value else initial, composer.scope)
+        composer.e0(holder)
+    }
+    return (holder as FlowState).state
+}
+
+private class FlowState(
+    private val flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, private val scope: CoroutineScope
+) : RememberObserver {
+    val state = SnapshotMutableState(initial, lj0.F)
+    private var job: Job? = null
+
+    override fun onRemembered() {
+        job = scope.launch { flow.collect { state.value = it } }
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+    }
+}

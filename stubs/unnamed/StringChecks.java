@@ -9,6 +9,10 @@ public final class StringChecks {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     /** equals(other, ignoreCase = true) */
     public static boolean sameText(String text, String other) {
         return kotlin.text.StringsKt.equals(text, other, true);

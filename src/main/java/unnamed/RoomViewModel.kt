@@ -104,6 +104,8 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val pendingRoom = MutableStateFlow<Room?>(null)
     // True once the room list has been read
     @JvmField val isReady = MutableStateFlow(false)
+    // The open room's partner: "joined", "online", "typing" or "offline"
+    @JvmField val partnerPresence = MutableStateFlow<String?>(null)
 
     val bruteForceWipe: StateFlow<Boolean> =
         storage.bruteForceWipe.stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -156,6 +158,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         // The relay knows the partner's key once the partner is in the room
         viewModelScope.launch { relay.peerKey.collect { ChatEventCollector(this@RoomViewModel, 6).emit(it != null) } }
         viewModelScope.launch { relay.roomEvents.collect(ChatEventCollector(this@RoomViewModel, 7)) }
+        viewModelScope.launch { relay.roomEvents.collect { partnerPresence.value = it.first } }
         // The open room follows its stored copy (partner key, verification, settings)
         viewModelScope.launch {
             _rooms.collect { list ->
@@ -324,6 +327,10 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             saveMessages(roomId, updated)
         }
+    }
+
+    fun renameRoom(roomId: String, label: String) {
+        viewModelScope.launch { storage.updateRoom(roomId) { it.copy(label = label) } }
     }
 
     fun deleteRoom(roomId: String) {

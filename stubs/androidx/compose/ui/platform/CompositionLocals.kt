@@ -7,4 +7,7 @@ import unnamed.ni2
 object AndroidCompositionLocals_androidKt {
     /** LocalContext */
     @JvmField val b = ni2 { throw IllegalStateException("CompositionLocal LocalContext not present") }
+
+    @JvmStatic
+    fun getLocalContext() = b
 }
