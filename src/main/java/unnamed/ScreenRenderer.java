@@ -16,7 +16,7 @@ import space.dalveria.benda.model.Room;
  * Each case runs inside its own composer group with its own key, so switching screens never reuses
  * another screen's remembered callbacks.
  */
-public final class ScreenRenderer implements ScreenContent {
+public final class ScreenRenderer {
     public final RoomViewModel viewModel;
     public final MainActivity activity;
     public final String roomId;
@@ -90,7 +90,6 @@ public final class ScreenRenderer implements ScreenContent {
         this.flagThreeState = flagThreeState;
     }
 
-    @Override
     public final Object renderScreen(Object scopeArg, Object screenArg, Object composerArg, Object flagsArg) {
         Screen screen = (Screen) screenArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -124,7 +123,7 @@ public final class ScreenRenderer implements ScreenContent {
                         // The callback is rebuilt when the token, activity or view model instance
                         // differs from the last pass, or when this slot is empty.
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new RoomCallback(token, activity, viewModel, 9);
+                            rememberedValue = new ChatLambda(token, activity, viewModel, 9);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         biometricAction = (ActionThunk) rememberedValue;
@@ -332,7 +331,7 @@ public final class ScreenRenderer implements ScreenContent {
                                 | composer.changed(selectedIds);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed6 || rememberedValue6 == empty) {
-                            rememberedValue6 = new RoomCallback(viewModel, value, selectedIds, 10);
+                            rememberedValue6 = new ChatLambda(viewModel, value, selectedIds, 10);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         ActionThunk actionThunk2 = (ActionThunk) rememberedValue6;
