@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import kotlinx.coroutines.flow.Flow
 import space.dalveria.benda.MainActivity
 import space.dalveria.benda.model.Room
@@ -71,7 +74,8 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
         c.dialog(5, guide.value == true, ScreenContentLambda(3), ScreenContentLambda(4), "Open settings", {
             activity.markMiuiGuideShown()
             guide.value = false
-            BoundAction(activity, 4, vm).invoke()
+            // The app's page in the system settings, where autostart and the rest are turned on
+            activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)))
         }) {
             activity.markMiuiGuideShown()
             guide.value = false

@@ -626,7 +626,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // Every room, message, image and the identity; the app starts over
-    suspend fun wipe() {
+    private suspend fun wipe() {
         roomJob?.cancel()
         relay.disconnect()
         storage.wipe()

@@ -1,10 +1,7 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
-import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,11 +38,11 @@ class ViewModelCallback(private val vm: RoomViewModel, private val kind: Int) : 
                 vm.sendText(it.plaintext)
             }
             11 -> vm.submitPin(arg as String)
-            // Fingerprint unlock: turning it on asks for the PIN first (the panel of Screen 7)
-            12 -> if (arg as Boolean) vm.screen.value = Screen.VISUAL_PANEL else scope.launch { vm.storage.clearBiometric() }
-            13 -> scope.launch { vm.storage.setNotificationsEnabled(arg as Boolean) }
-            14 -> scope.launch { vm.storage.setNotificationShowPreview(arg as Boolean) }
-            15 -> scope.launch { vm.storage.setBruteForceWipe(arg as Boolean) }
+            12 -> scope.launch { vm.storage.setNotificationsEnabled(arg as Boolean) }
+            13 -> scope.launch { vm.storage.setNotificationShowPreview(arg as Boolean) }
+            14 -> scope.launch { vm.storage.setBruteForceWipe(arg as Boolean) }
+            // Fingerprint unlock: on asks for the PIN first (the panel of Screen 7)
+            15 -> if (arg as Boolean) vm.screen.value = Screen.VISUAL_PANEL else scope.launch { vm.storage.clearBiometric() }
             16 -> vm.changePin(arg as String)
             else -> vm.openChat((arg as Room).roomId)
         }
@@ -76,7 +73,7 @@ class ScreenAction(private val vm: RoomViewModel, private val kind: Int) : Actio
         when (kind) {
             10 -> vm.advanceFromOnboarding()
             11 -> vm.goToSettings()
-            12, 27, 29 -> vm.goToRooms()
+            12, 28 -> vm.goToRooms()
             // Cancel the room that waits for its partner
             13 -> {
                 vm.pendingRoom.value = null
@@ -95,7 +92,8 @@ class ScreenAction(private val vm: RoomViewModel, private val kind: Int) : Actio
             20, 23, 26 -> vm.screen.value = Screen.CHAT
             21 -> room?.let { vm.markVerified(it) }
             22, 25 -> room?.let { vm.clearVerification(it) }
-            else -> vm.screen.value = Screen.CHANGE_PIN
+            27 -> vm.screen.value = Screen.CHANGE_PIN
+            else -> vm.wipeAll()
         }
         return pt2.a
     }
@@ -122,11 +120,8 @@ class BoundAction(private val first: Any, private val kind: Int, private val sec
             vm.leaveRoom()
             vm.deleteRoom((second as Room).roomId)
         } else {
-            // Background notifications: the app's page in the system settings
-            val activity = first as Activity
-            activity.startActivity(
-                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-            )
+            // Fingerprint unlock on: the PIN first, then the prompt through the activity (Screen 7's panel)
+            (second as RoomViewModel).screen.value = Screen.VISUAL_PANEL
         }
         return pt2.a
     }
@@ -182,7 +177,7 @@ class DefaultPairAction(marker: Byte, kind: Int) : PairAction {
     override fun invoke(first: Any?, second: Any?): Any = pt2.a
 }
 
-/** Wipes every room, message and the identity (ActionRunnable kind 0). */
+/** Fingerprint unlock off: the sealed PIN goes (ActionRunnable kind 0). */
 class RoomAction(private val vm: RoomViewModel, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.wipe()
+    override suspend fun invoke(scope: CoroutineScope) = vm.storage.clearBiometric()
 }
