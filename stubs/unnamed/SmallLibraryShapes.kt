@@ -619,3 +619,53 @@ class OnBackCallback(private val action: ActionThunk, kind: Int) : android.windo
         action()
     }
 }
+
+// ---- zxing-android-embedded's CaptureManager pieces (BarcodeScanHandler), on the real library ----
+
+/** The scan result callback: the view pauses and the result is kept. */
+class j52(kind: Int, private val handler: BarcodeScanHandler) : com.journeyapps.barcodescanner.BarcodeCallback {
+    override fun barcodeResult(result: com.journeyapps.barcodescanner.BarcodeResult) {
+        handler.barcodeView.pause()
+        handler.lastResult = result.text
+    }
+}
+
+/** The camera state listener: an error is shown, a close finishes the activity when it was waiting for it. */
+class mt(kind: Int, private val handler: BarcodeScanHandler) : com.journeyapps.barcodescanner.CameraPreview.StateListener {
+    override fun previewSized() {}
+
+    override fun previewStarted() {}
+
+    override fun previewStopped() {}
+
+    override fun cameraError(error: Exception) = handler.showError("")
+
+    override fun cameraClosed() {
+        if (handler.paused) handler.activity.finish()
+    }
+}
+
+/** InactivityTimer: a cancels it. */
+class cz0(context: android.content.Context, task: Runnable) {
+    private val timer = com.google.zxing.client.android.InactivityTimer(context, task)
+
+    fun a() = timer.cancel()
+}
+
+/** BeepManager */
+class ho(activity: android.app.Activity) {
+    private val beep = com.google.zxing.client.android.BeepManager(activity)
+}
+
+/** The inactivity task and the error dialog's OK and cancel: each finishes the activity. */
+class lu(private val handler: BarcodeScanHandler, kind: Int) : Runnable {
+    override fun run() = handler.activity.finish()
+}
+
+class mu(private val handler: BarcodeScanHandler) : android.content.DialogInterface.OnClickListener {
+    override fun onClick(dialog: android.content.DialogInterface, which: Int) = handler.activity.finish()
+}
+
+class nu(private val handler: BarcodeScanHandler) : android.content.DialogInterface.OnCancelListener {
+    override fun onCancel(dialog: android.content.DialogInterface) = handler.activity.finish()
+}

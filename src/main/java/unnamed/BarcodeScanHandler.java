@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
 
 import space.dalveria.benda.R;
 
@@ -31,7 +32,7 @@ public final class BarcodeScanHandler {
       this.handled = false;
       this.activity = activity;
       this.barcodeView = barcodeView;
-      barcodeView.getBarcodeView().m.add(stateListener);
+      barcodeView.getBarcodeView().addStateListener(stateListener);
       this.handler = new Handler();
       this.permissionHelper = new cz0(activity, new lu(this, 0));
       this.beepManager = new ho(activity);
@@ -43,15 +44,15 @@ public final class BarcodeScanHandler {
     */
    public final void pause() {
       DecoratedBarcodeView decoratedBarcodeView = this.barcodeView;
-      gt settings = decoratedBarcodeView.getBarcodeView().d;
-      if (settings != null && !settings.g) {
+      CameraInstance settings = decoratedBarcodeView.getBarcodeView().getCameraInstance();
+      if (settings != null && !settings.isCameraClosed()) {
          this.paused = true;
       } else {
          this.activity.finish();
       }
 
       // These two calls run in both the paused and the finishing case.
-      decoratedBarcodeView.d.g();
+      decoratedBarcodeView.getBarcodeView().pause();
       this.permissionHelper.a();
    }
 
