@@ -22,7 +22,10 @@ import kotlinx.coroutines.cancel
 
 class ComposeHostView(context: Context) : View(context) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val composer = Composer(scope).apply { m().provide(AndroidCompositionLocals_androidKt.b, context) }
+    private val composer = Composer(scope).apply {
+        m().provide(AndroidCompositionLocals_androidKt.b, context)
+        m().provide(a40.d, bz(context))
+    }
     private val root = Group(0)
     private val rootNode = UiNode()
     private val handler = Handler(Looper.getMainLooper())
@@ -65,6 +68,7 @@ class ComposeHostView(context: Context) : View(context) {
                 node.checked != null -> if (node.checked == true) "[on]" else "[off]"
                 node.text != null -> node.text
                 node.image != null -> "<${imageText(node.image!!)}>"
+                painted(node) != null -> "<${imageText(painted(node)!!)}>"
                 node.icon != null -> "<${node.icon}${node.description?.let { " \"$it\"" } ?: ""}>"
                 else -> return@walk
             }
@@ -109,7 +113,8 @@ class ComposeHostView(context: Context) : View(context) {
         var found: ju0? = null
         walk(modalRoot(), null) { node, click ->
             // A label that can't be acted on gives way to a later one that can (a switch after its row's headline)
-            if (found == null && (node.text == label || node.description == label || node.icon?.name == label)) {
+            if (found == null && (node.text == label || node.description == label || node.icon?.name == label ||
+                    painted(node)?.let { "<${imageText(it)}>" } == label)) {
                 found = click?.takeIf { it.enabled }?.let(action)
             }
         }
@@ -137,6 +142,12 @@ class ComposeHostView(context: Context) : View(context) {
             if (node.modifier.elements.any { it is Element && it.name == "onDismiss" }) dialog = node
         }
         return dialog
+    }
+
+    /** The bitmap an Image paints (imageMessage's painter), if the node is one. */
+    private fun painted(node: UiNode): Bitmap? {
+        val paint = node.modifier.elements.filterIsInstance<Element>().lastOrNull { it.name == "paint" } ?: return null
+        return (paint.values[0] as? sp)?.image?.a
     }
 
     private fun label(field: UiNode): String =

@@ -193,6 +193,12 @@ abstract class q30(@JvmField val scope: CoroutineScope) {
 
     fun g(value: Boolean): Boolean = f(value)
 
+    fun c(value: Float): Boolean = f(value)
+
+    fun d(value: Int): Boolean = f(value)
+
+    fun e(value: Long): Boolean = f(value)
+
     fun h(value: Any?): Boolean {
         if (K() === value) return false
         e0(value)
@@ -344,6 +350,8 @@ class z30 : NodeConstructor, ComposeNodeInit, ComposeComposition {
         @JvmField val n: ju0 = object : ju0 {
             override fun invoke() = HashMap<Any?, Int>()
         }
+
+        @JvmField val x = z30()
     }
 }
 
@@ -389,7 +397,7 @@ object c61 {
     fun E(composer: q30, block: nu0, value: Any?) = ComposeUtils.updateNode(composer, block, value)
 }
 
-/** ComposableLambdaImpl: content run in a restart group of its key, with two or three arguments. */
+/** ComposableLambdaImpl: content run in a restart group of its key, with two, three or four arguments. */
 class ComposableBlock(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) :
     nu0, ThreeArgFunction, j20 {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -405,4 +413,14 @@ class ComposableBlock(@JvmField val key: Int, @JvmField val block: Any, @JvmFiel
         composer.t()
         return pt2.a
     }
+
+    override fun invoke(scope: Any?, state: Any?, composer: Any?, changed: Any?): Any {
+        (composer as q30).W(key)
+        (block as ContentFunction4).invoke(scope, state, composer, changed)
+        composer.t()
+        return pt2.a
+    }
 }
+
+/** ComposableLambdaImpl(key, block, tracked), as ChatScreens builds its composable singletons. */
+fun j20(key: Int, block: Any, tracked: Boolean) = ComposableBlock(key, block, tracked)

@@ -14,7 +14,7 @@ interface Action : ju0
 
 interface Callback : lu0
 
-interface BiCallback : nu0
+interface BiCallback : SuspendFunction2
 
 /** Function1 under the name the Java screens and lambdas implement and cast it to. */
 interface BooleanAction : Callback
@@ -28,10 +28,13 @@ interface PairAction : BiCallback
 /** Function2 under the name SwitchingSuspendLambda implements. */
 interface TwoArgFunction : BiCallback
 
+/** Function2 under the name ChatLambda calls a two-argument action by (join with code and label). */
+interface SuspendFunction2 : nu0
+
 typealias ou0 = ThreeArgFunction
 
 /** Unit as the lowered lambdas return it (UnitValue.INSTANCE in the Java ones). */
-class pt2 private constructor() : UnitValue {
+class pt2 private constructor() : unnamed.lib.Unit {
     override fun toString() = "Unit"
 
     companion object {

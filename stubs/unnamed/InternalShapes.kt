@@ -42,12 +42,17 @@ class g11(@JvmField val a: hl1, @JvmField val b: Job)
 
 // ---- Compose runtime: snapshot observation (the stand-in observes no reads, so nothing is ever reported) ----
 
-/** MutableScatterSet: a its group metadata, b its slots, b() clears it. */
+/** MutableScatterSet: a its group metadata, b its slots, b() clears it; a(element) adds and j(element) removes (the
+ *  stand-in keeps no elements). */
 class xk1 {
     @JvmField val a = LongArray(0)
     @JvmField val b = arrayOfNulls<Any?>(0)
 
     fun b() {}
+
+    fun a(element: Any?) = false
+
+    fun j(element: Any?) = false
 }
 
 /** emptyLambda */
@@ -359,6 +364,8 @@ class bu {
     fun g(dx: Float, dy: Float) {}
 
     fun c(scaleX: Float, scaleY: Float) {}
+
+    companion object
 }
 
 class o01(@JvmField val d: Any?)

@@ -3,6 +3,8 @@
 // element lists; layout values are kept and nothing is measured or drawn.
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 /** Modifier: the elements it was given, in order. The Java screens know it as ComposeState, BaseModifier,
  *  ModifierCompanion, FillElement and Modifier; Modifiers is the one class of them all. */
 interface si1 : UiModifier {
@@ -86,6 +88,9 @@ open class Arrangement(@JvmField val name: String) {
         @JvmField val n = lj0.n
         @JvmField val o = lj0.o
         @JvmField val q = lj0.q
+
+        /** Arrangement.Top */
+        @JvmField val Top: VerticalArrangement = jj()
     }
 }
 
@@ -94,6 +99,10 @@ open class lj(@JvmField val spacing: Float) : Arrangement("spacedBy")
 
 /** spacedBy(dp) as InviteScreenContent builds it. */
 class DpValue(spacing: Float) : lj(spacing)
+
+typealias po = qo
+
+typealias q4 = qo
 
 /** Alignment. */
 open class qo(@JvmField val name: String) : HorizontalAlignment, VerticalAlignment, BoxAlignment {
@@ -113,6 +122,8 @@ object lj0 {
     @JvmField val o = qo("CenterVertically")
     @JvmField val q = qo("Start")
     @JvmField val r = qo("CenterHorizontally")
+    @JvmField val p = qo("CenterVertically")
+    @JvmField val s = qo("End")
 
     /** structuralEqualityPolicy */
     @JvmField val F: StatePolicy = StructuralPolicy
@@ -131,18 +142,23 @@ object lj0 {
     fun t(scheme: h00, composer: q30) = lm2(*LongArray(43) { scheme.a })
 }
 
+/** ChatScreens under its short name g3, with the short member names its callers use. */
 object g3 {
-    @JvmField val b = Arrangement("Start")
-    @JvmField val d = Arrangement("Top")
+    @JvmField val b = ChatScreens.arrangementStart
+    @JvmField val d = ChatScreens.arrangementTop
     @JvmField val e = Arrangement("Center")
 
-    /** Canvas: keeps its draw block and draws nothing. */
+    /** Canvas */
     @JvmStatic
-    fun c(modifier: si1, onDraw: lu0, composer: q30, changed: Int) = composer.emit(modifier.element("drawBehind", onDraw))
+    fun c(modifier: si1, onDraw: lu0, composer: q30, changed: Int) = ChatScreens.canvas(modifier, onDraw, composer, changed)
 
     /** Icons.AutoMirrored.Filled.ArrowBack */
     @JvmStatic
-    fun H() = vy0("AutoMirrored.Filled.ArrowBack")
+    fun H() = ChatScreens.getArrowBackIcon()
+
+    /** isSameDay */
+    @JvmStatic
+    fun M(calendar: java.util.Calendar, other: java.util.Calendar) = ChatScreens.isSameDay(calendar, other)
 }
 
 object y41 {
@@ -190,6 +206,10 @@ object s13 {
     @JvmStatic
     fun E(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int) =
         Element("spring", listOf(dampingRatio, stiffness))
+
+    /** infiniteRepeatable(animation, repeatMode) */
+    @JvmStatic
+    fun r(animation: Any?, defaults: Int) = pz0(animation, 2, 0)
 
     @JvmStatic
     fun G(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int) =
@@ -242,6 +262,16 @@ object v31 {
 }
 
 object j31 {
+    /** The chat's composable singletons: the delete dialog's title (m) and text (n), the attach button's icon (w) and
+     *  the send button's icon (x). */
+    @JvmField val m: nu0 = vw(0.toByte(), 14)
+    @JvmField val n: nu0 = vw(0.toByte(), 15)
+    @JvmField val w: nu0 = vw(0.toByte(), 6)
+    @JvmField val x = j20(0, SendIconContent(), false)
+    /** viewModelScope */
+    @JvmStatic
+    fun H(viewModel: androidx.lifecycle.ViewModel) = ez(viewModel.viewModelScope)
+
     /** clip */
     @JvmStatic
     fun w(modifier: si1, shape: Any?) = modifier.element("clip", shape)
@@ -276,6 +306,10 @@ object q52 {
 
     @JvmStatic
     fun b(size: Float) = p52(size)
+
+    /** RoundedCornerShape with the given corners (a speech-bubble shape). */
+    @JvmStatic
+    fun c(first: Float, second: Float) = p52(listOf(first, second))
 }
 
 /** A shape by kind (RectangleShape is 0). */

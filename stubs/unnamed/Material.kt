@@ -145,12 +145,34 @@ object i00 {
     fun c(scheme: h00, token: Int) = scheme.a
 }
 
-/** TextStyle, by the typography slot it came from. */
-class to2(@JvmField val name: String) : TextStyle, TextStyleSpec
+/** TextStyle, by the typography slot it came from (or "custom"), and its colour and font size when given. */
+class to2(@JvmField val name: String) : TextStyle, TextStyleSpec, TextAppearance {
+    @JvmField var color = 16L
+    @JvmField var fontSize = 0L
 
-/** Typography: e headlineSmall, g titleLarge, j bodyLarge, k titleMedium, l bodySmall, m labelLarge, n labelMedium,
- *  o labelSmall. */
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, align: Int, lineHeight: Long, defaults: Int) :
+        this("custom") {
+        this.color = color
+        this.fontSize = fontSize
+    }
+
+    companion object {
+        /** copy(color, fontSize, ...) */
+        @JvmStatic
+        fun a(
+            style: to2, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, align: Any?,
+            lineHeight: Long, shadow: Any?, defaults: Int
+        ) = to2(style.name).also {
+            it.color = if (color != 0L) color else style.color
+            it.fontSize = if (fontSize != 0L) fontSize else style.fontSize
+        }
+    }
+}
+
+/** Typography: e headlineSmall, f headlineMedium, g titleLarge, j bodyLarge, k titleMedium, l bodySmall, m labelLarge,
+ *  n labelMedium, o labelSmall. */
 open class ys2 : TypeScale() {
+    @JvmField val f = to2("f")
     @JvmField val m = to2("m")
     @JvmField val e = to2("e")
     @JvmField val g = to2("g")

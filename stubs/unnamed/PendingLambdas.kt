@@ -1,7 +1,7 @@
-// Stand-in until ComposeLambda, InviteScreenContent and ChatLambda compile (they need RoomViewModel, MainActivity,
-// ChatScreens.kt and UiUtils.java): the kinds of them that the intro and the PIN pad build, under the names
-// ComposeUtils.kt gives them. Each name becomes a typealias of its class then: ob0 = ComposeLambda (kind 2),
-// cx = InviteScreenContent (kinds 9, 10), w2 = ChatLambda (kind 13).
+// Stand-in until ComposeLambda and InviteScreenContent compile (they need RoomViewModel, MainActivity, ChatScreens.kt
+// and UiUtils.java): the kinds of them that the intro and the PIN pad build, under the names ComposeUtils.kt gives
+// them. Each name becomes a typealias of its class then: ob0 = ComposeLambda (kind 2), cx = InviteScreenContent
+// (kinds 9, 10); w2 = ChatLambda (kind 13) already is.
 package unnamed
 
 /** The intro's drawing; the stand-in draws nothing, so no drawing block is run. */
@@ -9,12 +9,18 @@ class ob0(colors: h00, elapsed: ReadableState, lockAlpha: ReadableState, lockSca
     override fun invoke(drawScope: Any?) = pt2.a
 }
 
-/** kind 9: the PIN screen's notice, a dot and "ID: " and the text; kind 10: the error text. */
+/** kind 0: the chat's day pill text; kind 9: the PIN screen's notice, a dot and "ID: " and the text; kind 10: the
+ *  error text. The three-argument form is dateHeader's restart lambda, which the stand-in never runs. */
 class cx(private val text: String, private val kind: Int) : nu0 {
+    constructor(text: String, changed: Int, kind: Int) : this(text, kind)
+
     override fun invoke(composer: Any?, changed: Any?): Any {
         composer as q30
         val colors = composer.k(i00.a) as h00
-        if (kind == 9) {
+        if (kind == 0) {
+            ao2.b(text, androidx.compose.foundation.layout.a.i(pi1.a, 12f, 4f, 0), qa0.d(0xFF8696A0L), v31.y(12), null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131058)
+        } else if (kind == 9) {
             composer.emit(androidx.compose.foundation.layout.a.i(pi1.a, 14f, 8f, 0), { it.policy = u52.a(lj(8f), lj0.o, composer, 54) }) {
                 val dot = j31.w(androidx.compose.foundation.layout.c.i(pi1.a, 8f), q52.a)
                 uq.a(androidx.compose.foundation.a.b(dot, colors.a, hf1.z), composer, 0)
@@ -28,45 +34,23 @@ class cx(private val text: String, private val kind: Int) : nu0 {
     }
 }
 
-/** kind 13: backspace; clears the error after onInput and drops the PIN's last digit. */
-class w2(kind: Int, private val second: al1, private val third: al1, private val first: Any?) : ju0 {
-    override fun invoke(): Any {
-        (first as ju0)()
-        second.value = null
-        val pin = third.value as String
-        if (pin.isNotEmpty()) third.value = pin.dropLast(1)
-        return pt2.a
-    }
-}
+// Stand-ins until InviteScreenContent and SafetyNumberContent compile, under the names UiUtils calls them by:
+// StringLambda = InviteScreenContent (kinds 5 and 6), VerifyScreenContent = SafetyNumberContent. UiUtils's calls move
+// to those names then. UiHelpers is ChatScreens' holder under UiUtils's name.
 
-// Stand-ins until ChatScreens.kt, InviteScreenContent, SafetyNumberContent, ChatLambda and ChatActionsContent compile,
-// under the names UiUtils calls them by: UiHelpers = ChatScreens (the scan contract, the arrangements, Image and
-// roundToIntRect), StringLambda = InviteScreenContent (kinds 5 and 6), VerifyScreenContent = SafetyNumberContent,
-// JoinLambda = ChatLambda (kind 11), PendingDialogText = ChatActionsContent (variant 28 and the default). UiUtils's
-// calls move to those names then.
-
-/** ChatScreens(6): zxing-android-embedded's scan contract. */
-class UiHelpers(private val contractType: Int) : ActivityContract {
-    override fun createIntent(context: android.content.Context, input: Any?): android.content.Intent =
-        (input as com.journeyapps.barcodescanner.ScanOptions).createScanIntent(context)
-
-    override fun parseResult(resultCode: Int, intent: android.content.Intent?): Any =
-        com.journeyapps.barcodescanner.ScanIntentResult.parseActivityResult(resultCode, intent)
-
+/** ChatScreens under the name UiUtils calls it by: the contract (ChatScreens(6), the scan), the arrangements, Image
+ *  (imageMessage) and roundToIntRect. */
+class UiHelpers(contractType: Int) : ActivityContract by ChatResultContract(ChatScreens(contractType)) {
     companion object {
-        @JvmField val arrangementTop = DefaultVerticalArrangement()
-        @JvmField val arrangementStart: HorizontalArrangement = ArrangementStart
+        @JvmField val arrangementTop = ChatScreens.arrangementTop
+        @JvmField val arrangementStart: HorizontalArrangement = ChatScreens.arrangementStart
 
-        /** Image(bitmap): its node holds the bitmap. */
         @JvmStatic
         fun image(bitmap: BitmapImage, contentDescription: String?, modifier: UiModifier?, composer: q30, changed: Int, defaults: Int) =
-            composer.emit(modifier as si1?, {
-                it.image = bitmap.a
-                it.description = contentDescription
-            })
+            ChatScreens.imageMessage(bitmap, contentDescription, modifier as si1? ?: pi1.a, composer, changed, defaults)
 
         @JvmStatic
-        fun roundToBounds(rect: s02) = IntBounds(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
+        fun roundToBounds(rect: s02) = ChatScreens.roundToIntRect(rect)
     }
 }
 
@@ -115,21 +99,3 @@ class VerifyScreenContent(
     }
 }
 
-/** ChatLambda kind 11: join with the trimmed code and the trimmed label, "Chat" when blank. */
-class JoinLambda(kind: Int, private val code: MutableState, private val label: MutableState, private val onJoin: Any) : Action {
-    override fun invoke(): Any {
-        val name = (label.value as String).trim()
-        (onJoin as nu0)((code.value as String).trim(), if (name.isBlank()) "Chat" else name)
-        return pt2.a
-    }
-}
-
-/** ChatActionsContent variant 28 (the verify dialog's body) and its default (the clear dialog's body). */
-class PendingDialogText(private val variant: Int) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        val text = if (variant == 28) "Only confirm if you compared all 12 groups with your partner in person or over an already-authenticated channel. A wrong mark here defeats the point of verification."
-            else "This room will go back to Not Verified until you compare safety numbers again."
-        ao2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 0, 0, 65534)
-        return pt2.a
-    }
-}

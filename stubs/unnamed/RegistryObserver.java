@@ -10,9 +10,9 @@ public final class RegistryObserver implements LifecycleEventObserver {
     private final ResultRegistry registry;
     private final String key;
     private final ResultCallback callback;
-    private final ResultContract contract;
+    private final ActivityContract contract;
 
-    public RegistryObserver(ResultRegistry registry, String key, ResultCallback callback, ResultContract contract) {
+    public RegistryObserver(ResultRegistry registry, String key, ResultCallback callback, ActivityContract contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;

@@ -4,9 +4,9 @@ package unnamed;
 public final class ResultLauncher {
     private final ResultRegistry registry;
     private final String key;
-    private final ResultContract contract;
+    private final ActivityContract contract;
 
-    public ResultLauncher(ResultRegistry registry, String key, ResultContract contract, int kind) {
+    public ResultLauncher(ResultRegistry registry, String key, ActivityContract contract, int kind) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;

@@ -130,7 +130,9 @@ class sy
 
 class fh0
 
-class f5(vararg captures: Any?)
+class f5(vararg captures: Any?) : nu0 {
+    override fun invoke(composer: Any?, changed: Any?) = pt2.a
+}
 
 class w7(vararg captures: Any?)
 

@@ -21,6 +21,8 @@ interface HorizontalAlignment
 interface VerticalAlignment
 interface BoxAlignment
 interface ColumnArrangement
+/** TextStyle, as ChatActionsContent holds the typography's styles. */
+interface TextAppearance
 interface RowAlignmentKey
 interface ShapeSpec
 interface RoundShape
@@ -55,6 +57,7 @@ object ComposeNodeFactory {
     @JvmField val setKeyTag = g
     @JvmField val SetCompositeKeyHash = g
     @JvmField val d = h30.d
+    @JvmField val SetCompositionLocals = e
     @JvmField val setModifier = d
     @JvmField val SetModifier = d
 }
@@ -67,6 +70,13 @@ object ComposeCompanion {
 }
 
 object ComposedModifierFactory {
+    /** Icons.Filled.AttachFile, once built. */
+    @JvmField var attachIcon: ImageVector? = null
+
+    /** Icons.Filled.Delete */
+    @JvmStatic
+    fun getDeleteIcon() = s13.o()
+
     /** materializeModifier */
     @JvmStatic
     fun u(composer: q30, modifier: si1) = s13.u(composer, modifier) as Modifiers
@@ -101,6 +111,9 @@ object ComposeNodeHelper {
         context.getCanvas().restore()
         context.setSize(size)
     }
+
+    @JvmStatic
+    fun updateCompositeKey(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
 
     /** A three-part string template. */
     @JvmStatic
@@ -167,6 +180,12 @@ class AppTheme : h00() {
     @JvmField val barColor = p
     @JvmField val dot = s
     @JvmField val iconTint = s
+    @JvmField val primaryTint = a
+    @JvmField val surfaceTint = q
+    @JvmField val mutedTint = s
+    @JvmField val secondaryTint = s
+    @JvmField val errorTint = w
+    @JvmField val containerTint = p
 }
 
 /** Typography, as InviteScreenContent casts it. */
@@ -181,8 +200,10 @@ class AppTypography : ButtonColors() {
     @JvmField val labelStyle = o
 }
 
+
 object AppThemeLocalsKt {
     @JvmField val a = i00.a
+    @JvmField val appThemeKey = a
     @JvmField val AppThemeLocal = a
     @JvmField val localTheme = a
     @JvmField val localAppTheme = a
@@ -282,6 +303,7 @@ class SolidFill(value: Long) : rg2(value)
 object VectorDefaults {
     /** PathFillType.NonZero */
     @JvmField val defaultFillType = ov2.a
+    @JvmField val fillType = ov2.a
 }
 
 object Color {
@@ -289,6 +311,9 @@ object Color {
 }
 
 object ColorUtils {
+    @JvmStatic
+    fun colorOf(argb: Long) = qa0.d(argb)
+
     /** Color(argb) */
     @JvmStatic
     fun d(argb: Long) = qa0.d(argb)
@@ -345,6 +370,10 @@ object InfoIconCache {
 }
 
 object ButtonComposable {
+    /** Icons.Filled.Close */
+    @JvmStatic
+    fun getCloseIcon() = hf1.C()
+
     /** Icons.Filled.FavoriteBorder, once built. */
     @JvmField var favoriteIcon: ImageVector? = null
 
@@ -461,6 +490,10 @@ object ColumnLayoutFactory {
     @JvmStatic
     fun createColumnPolicy(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
         u52.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun rememberColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+        u52.a(arrangement, alignment, composer, changed)
 }
 
 object BoxMeasurePolicyFactory {
@@ -500,6 +533,19 @@ object SpacerComposables {
 object SpacerKt {
     @JvmStatic
     fun c(composer: q30, modifier: si1) = y41.c(composer, modifier)
+
+    @JvmStatic
+    fun Spacer(composer: q30, modifier: si1) = y41.c(composer, modifier)
+
+    /** Icons.Filled.MoreVert, PersonAdd, Refresh and Timer, once built. */
+    @JvmField var moreVertIcon: ImageVector? = null
+    @JvmField var personAddIcon: ImageVector? = null
+    @JvmField var refreshIcon: ImageVector? = null
+    @JvmField var timerIcon: ImageVector? = null
+
+    /** The Safety & Keys menu item's icon, Icons.Filled.Security. */
+    @JvmStatic
+    fun getSafetyIcon() = ImageVector("Filled.Security")
 }
 
 object Spacer {
@@ -593,6 +639,9 @@ object IntUtils {
     /** updateChangedFlags */
     @JvmStatic
     fun P(flags: Int) = flags
+
+    @JvmStatic
+    fun toDotCount(flags: Int) = flags
 }
 
 object NumberParsing {

@@ -353,7 +353,8 @@ class xy2
 
 class ad2
 
-interface j20
+/** ComposableLambda, whose content may take a scope and a state (AnimatedContent's). */
+interface j20 : ContentFunction4
 
 class dg1(vararg captures: Any?)
 

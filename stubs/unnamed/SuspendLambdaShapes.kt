@@ -201,7 +201,7 @@ fun CoroutineContext.r(other: CoroutineContext) = this + other
 
 object uf0 {
     /** Dispatchers.Default */
-    @JvmField val a = Dispatchers.Default
+    @JvmField val a = dd0(Dispatchers.Default)
 }
 
 object tk0 {
@@ -209,28 +209,6 @@ object tk0 {
     @JvmField val d: CoroutineContext = EmptyCoroutineContext
 }
 
-object cw0 {
-    /** ContinuationInterceptor.Key */
-    @JvmField val g: CoroutineContext.Key<*> = ContinuationInterceptor
-
-    /** FontScaleConverterTable.lookupAndInterpolate: the table maps |value|, linear between entries and beyond the last. */
-    @JvmStatic
-    fun l(value: Float, from: FloatArray, to: FloatArray): Float {
-        val positive = kotlin.math.abs(value)
-        val index = from.binarySearch(positive)
-        val output = if (index >= 0) to[index] else {
-            val lower = -(index + 1) - 1
-            if (lower >= from.size - 1) {
-                if (from.last() == 0f) return 0f
-                return value * (to.last() / from.last())
-            }
-            val startX = if (lower == -1) 0f else from[lower]
-            val startY = if (lower == -1) 0f else to[lower]
-            startY + (to[lower + 1] - startY) * (positive - startX) / (from[lower + 1] - startX)
-        }
-        return kotlin.math.sign(value) * output
-    }
-}
 
 /** A JobCancellationException. */
 class e5 : CancellationException()
@@ -315,6 +293,10 @@ class zz0(vararg captures: Any?) : Flow<Any?> {
 }
 
 class fq0(vararg captures: Any?) : Flow<Any?> {
+    /** As stateIn's SharingConfig: e the upstream, f the context. */
+    @JvmField val e = captures[0]
+    @JvmField val f = captures[2]
+
     override suspend fun collect(collector: FlowCollector<Any?>) {}
 }
 
@@ -359,8 +341,12 @@ fun l11.d(capacity: Int, defaults: Int, overflow: Any?) = wr()
 
 fun l11.v(first: CoroutineContext, second: CoroutineContext, isNew: Boolean) = first + second
 
-/** ChannelFlow: d its context, e its capacity, f its overflow strategy. */
-class pv(@JvmField val d: CoroutineContext, @JvmField val e: Int, @JvmField val f: Any?)
+/** ChannelFlow: d its context, e its capacity, f its overflow strategy; b() its upstream, which the shape has none of. */
+class pv(@JvmField val d: CoroutineContext, @JvmField val e: Int, @JvmField val f: Any?) : Flow<Any?> {
+    fun b(): Flow<Any?>? = null
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {}
+}
 
 /** emitAll from a channel */
 fun s13.l(collector: Any?, channel: Any?, consume: Boolean, cont: o60): Any? = null
@@ -480,9 +466,7 @@ class ex1
 
 class dn2
 
-class er2
 
-class gw0
 
 class jo0
 

@@ -38,10 +38,10 @@ interface HorizontalArrangement
 /** State under the name UiUtils reads a state it only shows by. */
 interface ReadableValue : ReadableState
 
-/** Arrangement.Top and Arrangement.Start. */
-class DefaultVerticalArrangement : Arrangement("Top"), VerticalArrangement
+/** Arrangement.Top (ChatScreens' jj) and Arrangement.Start (ChatScreens.arrangementStart). */
+class DefaultVerticalArrangement : Arrangement("Top"), VerticalArrangement, ColumnArrangement
 
-object ArrangementStart : Arrangement("Start"), HorizontalArrangement
+val ArrangementStart get() = ChatScreens.arrangementStart
 
 /** Arrangement.spacedBy(dp), for rows and columns. */
 class SpacedArrangement(spacing: Float) : lj(spacing), VerticalArrangement, HorizontalArrangement
@@ -110,6 +110,7 @@ object ColorLocals {
 
 object TypographyLocals {
     @JvmField val localTypography = at2.a
+    @JvmField val typographyKey = at2.a
 }
 
 object ShapeLocals {

@@ -144,6 +144,27 @@ object s7 {
     /** listOf(vararg) */
     @JvmStatic
     fun <T> G(elements: Array<T>): List<T> = elements.asList()
+
+    /** rememberInfiniteTransition */
+    @JvmStatic
+    fun K(label: String, composer: q30, changed: Int) = sz0(label)
+
+    /** InfiniteTransition.animateFloat: at its target at once. */
+    @JvmStatic
+    fun l(transition: sz0, initial: Float, target: Float, spec: Any?, label: String, composer: q30, changed: Int, defaults: Int) =
+        qz0(FixedState(target))
+}
+
+object m6 {
+    /** AnimatedContent's default content key: the state itself. */
+    @JvmField val n: lu0 = object : lu0 {
+        override fun invoke(p1: Any?) = p1
+    }
+}
+
+object bv2 {
+    /** IntSize.VectorConverter */
+    @JvmField val h = Any()
 }
 
 object wz {

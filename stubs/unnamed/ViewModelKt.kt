@@ -8,6 +8,8 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 object ViewModelKt {
+    /** Icons.Filled.GppMaybe, once built (ChatActionsContent's not-verified banner). */
+    @JvmField var gppMaybeIcon: ImageVector? = null
     /** clip */
     @JvmStatic
     fun w(modifier: si1, shape: Any?) = j31.w(modifier, shape)

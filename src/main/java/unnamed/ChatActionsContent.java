@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.lib.Unit;
 import java.util.ArrayList;
 
 /**
@@ -655,7 +656,7 @@ public final class ChatActionsContent implements SuspendFunction2 {
                     ComposeUtils.updateNode(composer26, ComposeNodeFactory.SetModifier, materialize3);
                     // The warning vector comes from a getter, not from a cache field in this
                     // class.
-                    ImageVector warningAmberIcon = UiUtils.getWarningAmberIcon();
+                    VectorIcon warningAmberIcon = UiUtils.getWarningAmberIcon();
                     CompositionKey compositionKey8 = AppThemeLocalsKt.appThemeKey;
                     long primaryTint = ((AppTheme) composer26.consume(compositionKey8)).primaryTint;
                     IconComposable.Icon(warningAmberIcon, null, androidx.compose.foundation.layout.c.i(companion, 16.0F), primaryTint, composer26, 432, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.lib.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

@@ -166,6 +166,17 @@ class ChatScreens(@JvmField val contractType: Int) {
         @JvmField
         val arrangementTop = jj()
 
+        // The same arrangements and day header under the names the Java screens use.
+        @JvmField val alignmentStart = arrangementStart
+        @JvmField val start = arrangementStart
+        @JvmField val startArrangement = arrangementStart
+        @JvmField val top = arrangementTop
+        @JvmField val fontResolver = arrangementTop
+        @JvmField val verticalArrangement = arrangementTop
+
+        @JvmStatic
+        fun e(label: String, composer: q30, changed: Int) = dateHeader(label, composer, changed)
+
         @JvmField
         val defaultHandler = cw0(18)
 

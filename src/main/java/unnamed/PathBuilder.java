@@ -93,4 +93,46 @@ public final class PathBuilder {
         this.lines.clear();
         this.arcs.clear();
     }
+
+    // The screens also call this class as Compose's vector PathBuilder (new PathBuilder(0), the commands below and
+    // nodes); an icon's path is not kept, since the stand-in draws no icon.
+
+    public final ArrayList nodes = new ArrayList();
+
+    public PathBuilder(int kind) {
+        this();
+    }
+
+    public final void moveTo(float x, float y) {
+    }
+
+    public final void lineToRelative(float dx, float dy) {
+    }
+
+    public final void horizontalLineTo(float x) {
+    }
+
+    public final void horizontalLineToRelative(float dx) {
+    }
+
+    public final void verticalLineTo(float y) {
+    }
+
+    public final void verticalLineToRelative(float dy) {
+    }
+
+    public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+    }
+
+    public final void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+    }
+
+    public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+    }
+
+    public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+    }
+
+    public final void close() {
+    }
 }

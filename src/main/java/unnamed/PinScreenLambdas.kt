@@ -29,9 +29,14 @@ class yg1(kind: Int, continuation: Any?) : nu0 {
 }
 
 /** kinds 14-18: semantics of the intro's lock and texts and of the PIN subtitle; their properties are not in the
- *  first commit, so they set none. */
-class zh(kind: Int) : lu0 {
-    override fun invoke(semantics: Any?) = pt2.a
+ *  first commit, so they set none. Kind 4: the chat's send icon content transform; kind 5: the typing dots' keyframes
+ *  (a 1.2 s cycle). */
+class zh(private val kind: Int) : lu0 {
+    override fun invoke(semantics: Any?): Any {
+        if (kind == 4) return w50(null)
+        if (kind == 5) (semantics as z31).durationMillis = 1200
+        return pt2.a
+    }
 }
 
 /** kinds 4-6: the fade-in of the intro's three texts, one after another once the lock is shown; kind 10: the
@@ -48,9 +53,14 @@ class mb0(private val kind: Int, private val state: al1) : lu0 {
     }
 }
 
-/** kind 8: the PIN column's alpha follows the fade-in Animatable. */
-class t(kind: Int, private val alpha: Any?) : lu0 {
+/** kind 8: the PIN column's alpha follows the fade-in Animatable; kind 4: the chat's picked image (none when the
+ *  pick was cancelled) goes to onImagePicked. */
+class t(private val kind: Int, private val alpha: Any?) : lu0 {
     override fun invoke(layer: Any?): Any {
+        if (kind == 4) {
+            if (layer != null) (alpha as lu0)(layer)
+            return pt2.a
+        }
         (layer as GraphicsLayerScope).alpha = ((alpha as nb).d() as Number).toFloat()
         return pt2.a
     }
@@ -71,9 +81,17 @@ class vt(private val kind: Int, private val value: Any?) : ThreeArgFunction {
     }
 }
 
-/** kind 3: a digit key's label. */
-class sw(private val text: String, kind: Int) : ThreeArgFunction {
+/** kind 3: a digit key's label; kind 0: the chat's message field decoration, "Message" while it is empty, then the
+ *  field. */
+class sw(private val text: String, private val kind: Int) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        if (kind == 0) {
+            if (text.isEmpty()) {
+                ao2.b("Message", null, bw.e, v31.y(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 6, 0, 131066)
+            }
+            (scope as nu0)(composer, 0)
+            return pt2.a
+        }
         ao2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 0, 0, 131070)
         return pt2.a
     }
@@ -103,12 +121,21 @@ class iu1(
     }
 }
 
-/** kind 11: a new error shakes the dots once more. */
-class mi(private val error: Any?, private val shakeCount: Any?, continuation: Any?, kind: Int) : nu0 {
+/** kind 11: a new error shakes the dots once more; in the chat, kind 3: the messages on screen are reported shown,
+ *  kind 4: a message's image is requested by its media id. */
+class mi(private val error: Any?, private val shakeCount: Any?, continuation: Any?, private val kind: Int) : nu0 {
     /** The same merged class as RoomSuspendLambda builds it (kind 6, a DataStore flow step). */
     constructor(state: Any?, continuation: Any?, kind: Int) : this(null, null, continuation, kind)
 
     override fun invoke(scope: Any?, continuation: Any?): Any {
+        if (kind == 3) {
+            (shakeCount as lu0)(error)
+            return pt2.a
+        }
+        if (kind == 4) {
+            (error as space.dalveria.benda.model.Message).mediaId?.let { (shakeCount as lu0)(it) }
+            return pt2.a
+        }
         if (error != null) {
             val count = shakeCount as al1
             count.value = (count.value as Int) + 1

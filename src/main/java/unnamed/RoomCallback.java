@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.lib.Unit;
 import space.dalveria.benda.model.Room;
 
 /**

@@ -5,7 +5,6 @@ package unnamed
 import androidx.compose.foundation.layout.LayoutModifiers
 import androidx.compose.foundation.layout.SizeModifiers
 import com.google.zxing.client.android.Intents
-import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import space.dalveria.benda.model.Room
 
@@ -96,7 +95,7 @@ class LauncherLambda(
     private val onJoin: BiCallback, private val label: MutableState, private val cameraFailed: ReadableValue, kind: Int
 ) : Callback {
     override fun invoke(result: Any?): Any {
-        result as ScanIntentResult
+        result as c82
         val contents = result.contents
         if (contents != null) {
             val name = (label.value as String).trim()
@@ -304,8 +303,8 @@ object SharedLambdas {
 
 /** The verify screen's dialog bodies and scan button, and materializeModifier. */
 object ComposeSingletons {
-    @JvmField val verifyDialogText = ComposableBlock(28, PendingDialogText(28), false)
-    @JvmField val clearDialogText = ComposableBlock(29, PendingDialogText(29), false)
+    @JvmField val verifyDialogText = ComposableBlock(28, vw(0.toByte(), 28), false)
+    @JvmField val clearDialogText = ComposableBlock(29, vw(0.toByte(), 29), false)
     @JvmField val scanContent = ComposableBlock(33, TextContentLambda("Scan code", 2), false)
 
     @JvmStatic

@@ -1814,7 +1814,7 @@ public abstract class UiUtils {
             int joinChangedAgain = joinBits == 32 ? 1 : 0;
             Object onJoinClick = composer.rememberedValue();
             if (joinChangedAgain != 0 || onJoinClick == empty) {
-                onJoinClick = new JoinLambda(11, codeState, secondState, onJoin);
+                onJoinClick = new ChatLambda(11, codeState, secondState, onJoin);
                 composer.updateRememberedValue(onJoinClick);
             }
             Buttons.filledButton((Action) onJoinClick, joinModifier, canJoin, joinShape, joinColors, null, null, null, null, ComposeUtils.composableLambda(-1179634536, new ButtonContentLambda(1, busy), composer), composer,

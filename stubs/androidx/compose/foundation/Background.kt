@@ -28,6 +28,15 @@ object a {
     @JvmStatic
     fun f(defaults: Int, onClick: ju0, modifier: si1, role: Any?, enabled: Boolean) =
         modifier.add(Clickable(onClick, null, defaults and 1 != 0 || enabled))
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) */
+    @JvmStatic
+    fun e(modifier: si1, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: ju0, defaults: Int) =
+        modifier.add(Clickable(onClick, null, defaults and 4 != 0 || enabled))
+
+    /** combinedClickable(onLongClick, onClick) */
+    @JvmStatic
+    fun i(modifier: si1, onLongClick: ju0?, onClick: ju0, defaults: Int) = modifier.add(Clickable(onClick, onLongClick, true))
 }
 
 /** background(color, shape) under the name UiUtils calls it by. */

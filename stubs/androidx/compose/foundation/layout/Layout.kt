@@ -18,6 +18,18 @@ object c {
     /** fillMaxSize() */
     @JvmField val b = pi1.a.element("fillMaxSize")
 
+    /** heightIn(min, max) */
+    @JvmStatic
+    fun e(modifier: si1, min: Float, max: Float, defaults: Int) = modifier.element("heightIn", min, max)
+
+    /** size(width, height) */
+    @JvmStatic
+    fun j(modifier: si1, width: Float, height: Float) = modifier.element("size", width, height)
+
+    /** widthIn(max) */
+    @JvmStatic
+    fun n(modifier: si1, max: Float) = modifier.element("widthIn", max)
+
     /** height(dp) */
     @JvmStatic
     fun c(modifier: si1, height: Float) = modifier.element("height", height)
@@ -53,7 +65,12 @@ object a {
     @JvmStatic
     fun h(modifier: si1, horizontal: Float, vertical: Float) = modifier.element("padding", horizontal, vertical)
 
-    /** padding(horizontal, vertical), with defaults */
+    /** padding(start, top, end, bottom) */
+    @JvmStatic
+    fun j(modifier: si1, start: Float, top: Float, end: Float, bottom: Float) =
+        modifier.element("padding", start, top, end, bottom)
+
+    /** padding(horizontal, vertical) */
     @JvmStatic
     fun i(modifier: si1, horizontal: Float, vertical: Float, defaults: Int) =
         modifier.element("padding", horizontal, vertical)
