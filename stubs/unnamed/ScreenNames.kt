@@ -601,6 +601,9 @@ object ComposeHelpers {
     @JvmStatic
     fun mutableStateOf(value: Any?, policy: Any?) = v31.E(value, policy)
 
+    @JvmStatic
+    fun createState(value: Any?, policy: Any?) = v31.E(value, policy)
+
     /** Int.sp */
     @JvmStatic
     fun sp(value: Int) = v31.y(value)

@@ -21,6 +21,9 @@ object LayoutDefaults {
 
 object UiDefaults {
     @JvmField val start = lj0.q
+
+    /** structuralEqualityPolicy */
+    @JvmField val policy = lj0.F
 }
 
 object HelpersKt {

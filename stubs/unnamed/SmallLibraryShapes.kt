@@ -670,3 +670,8 @@ class mu(private val handler: BarcodeScanHandler) : android.content.DialogInterf
 class nu(private val handler: BarcodeScanHandler) : android.content.DialogInterface.OnCancelListener {
     override fun onCancel(dialog: android.content.DialogInterface) = handler.activity.finish()
 }
+
+/** A timer's source and its time value. */
+interface TimerSource
+
+class TimeValue(@JvmField val value: Long)

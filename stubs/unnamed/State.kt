@@ -39,6 +39,9 @@ interface xh2 : ReadableState
 
 interface ns1 : MutableState, xh2
 
+/** MutableState under the name ElapsedTimeHolder uses. */
+interface MutableTimeState : MutableState
+
 /** An Int state as SwitchingSuspendLambda kind 10 resets it (the caller's tab index): scrollTo sets its value. */
 interface ScrollController {
     fun scrollTo(index: Int)
@@ -50,7 +53,7 @@ fun interface StatePolicy {
 }
 
 class SnapshotMutableState(initial: Any?, private val policy: StatePolicy?) : MutableValue, MutableSnapshotState, ns1,
-    StateProvider {
+    StateProvider, MutableTimeState {
     @Volatile
     override var value: Any? = initial
         set(value) {
