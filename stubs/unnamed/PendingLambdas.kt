@@ -4,6 +4,9 @@
 // (kinds 9, 10); w2 = ChatLambda (kind 13) already is.
 package unnamed
 
+/** ChatLambda under the name ComposeUtils.kt builds the PIN pad's backspace (kind 13) by. */
+typealias w2 = ChatLambda
+
 /** The intro's drawing; the stand-in draws nothing, so no drawing block is run. */
 class ob0(colors: h00, elapsed: ReadableState, lockAlpha: ReadableState, lockScale: ReadableState) : lu0 {
     override fun invoke(drawScope: Any?) = pt2.a
