@@ -70,8 +70,8 @@ class Start {
                 "open" -> { controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest))); true }
                 // The phone's answers where the app leaves it: an activity's result, time in the background
                 "scan" -> answer(controller.get(), "com.google.zxing.client.android.SCAN", Intent().putExtra("SCAN_RESULT", rest))
-                "pick" -> answer(controller.get(), Intent.ACTION_GET_CONTENT, file(rest, input = true))
-                "save" -> answer(controller.get(), Intent.ACTION_CREATE_DOCUMENT, file(rest, input = false))
+                "pick" -> answer(controller.get(), Intent.ACTION_GET_CONTENT, file(rest))
+                "save" -> answer(controller.get(), Intent.ACTION_CREATE_DOCUMENT, file(rest))
                 "away" -> {
                     controller.pause().stop()
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(rest.toLongOrNull() ?: 5))
@@ -101,15 +101,8 @@ class Start {
         return true
     }
 
-    /** A file of this machine as a picker hands it back, its content readable or writable by the app. */
-    private fun file(path: String, input: Boolean): Intent {
-        val file = File(path).absoluteFile
-        val uri = Uri.fromFile(file)
-        val resolver = shadowOf(app.contentResolver)
-        if (input) resolver.registerInputStreamSupplier(uri) { file.inputStream() }
-        else resolver.registerOutputStreamSupplier(uri) { file.outputStream() }
-        return Intent().setData(uri)
-    }
+    /** A file of this machine as a picker hands it back (the app reads or writes it through its content resolver). */
+    private fun file(path: String) = Intent().setData(Uri.fromFile(File(path).absoluteFile))
 
     /** What the app started or posted in the last step: activities (those launched for a result wait for an answer),
      *  new notifications and a new clipboard text. */
