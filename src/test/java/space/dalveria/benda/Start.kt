@@ -74,7 +74,7 @@ class Start {
                 "save" -> answer(controller.get(), Intent.ACTION_CREATE_DOCUMENT, file(rest))
                 "away" -> {
                     controller.pause().stop()
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(rest.toLongOrNull() ?: 5))
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(rest.toLongOrNull() ?: 6))
                     controller.restart().start().resume()
                     true
                 }
@@ -153,7 +153,7 @@ class Start {
         const val HELP = "Commands: tap TEXT | hold TEXT | type LABEL = VALUE | back | wait [MS] | pause | resume | " +
             "open LINK | push | quit\n" +
             "The phone's part: scan TEXT (the QR scanner reads TEXT) | pick FILE (an image file picked) | " +
-            "save FILE (the file chosen for the export) | away [MIN] (MIN minutes in the background, 5 if left out)\n" +
+            "save FILE (the file chosen for the export) | away [MIN] (MIN minutes in the background, 6 if left out: past the 5-minute lock)\n" +
             "After each step: Started (an activity the app started), Notification (a new one), Clipboard (a new text)"
     }
 }
