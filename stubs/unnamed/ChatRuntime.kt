@@ -264,6 +264,12 @@ fun s7.L(contract: ChatScreens, onResult: lu0, composer: q30): ResultLauncher {
     return launcher as ResultLauncher
 }
 
+/** The same, under the name ScreenRenderer calls it by. */
+object ResultLaunchers {
+    @JvmStatic
+    fun rememberLauncher(contract: ChatScreens, onResult: BooleanAction, composer: q30) = s7.L(contract, onResult, composer)
+}
+
 /** ChatScreens as an ActivityResultContract: kind 0 creates a document (the input is its name), kind 1 picks content
  *  of the input's type (an image), kind 6 scans a code. */
 class ChatResultContract(private val contract: ChatScreens) : ActivityContract {

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity
 import space.dalveria.benda.service.BendaMessagingService
 import space.dalveria.benda.service.MessageService
 import unnamed.ComposeHostView
+import unnamed.FingerprintSensor
 import java.io.File
 import java.time.Duration
 
@@ -37,6 +38,7 @@ class Start {
     private val waiting = ArrayList<ShadowActivity.IntentForResult>()
     private var notified = emptySet<Notification>()
     private var clip: String? = null
+    private var prompt: Any? = null
 
     @Test
     fun run() {
@@ -72,6 +74,8 @@ class Start {
                 "scan" -> answer(controller.get(), "com.google.zxing.client.android.SCAN", Intent().putExtra("SCAN_RESULT", rest))
                 "pick" -> answer(controller.get(), Intent.ACTION_GET_CONTENT, file(rest))
                 "save" -> answer(controller.get(), Intent.ACTION_CREATE_DOCUMENT, file(rest))
+                "touch" -> { if (!FingerprintSensor.touch()) println("(no fingerprint prompt, or no finger enrolled)"); true }
+                "enrol" -> { FingerprintSensor.enrolled = rest != "off"; true }
                 "away" -> {
                     controller.pause().stop()
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(rest.toLongOrNull() ?: 6))
@@ -120,6 +124,9 @@ class Start {
             println("Notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
         }
         notified = posted.toSet()
+        val shown = FingerprintSensor.prompt
+        if (shown != null && shown !== prompt) println("Fingerprint prompt: ${shown.info.title} (${shown.info.subtitle})")
+        prompt = shown
         val text = app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
         if (text != clip) println("Clipboard: $text")
         clip = text
@@ -153,7 +160,9 @@ class Start {
         const val HELP = "Commands: tap TEXT | hold TEXT | type LABEL = VALUE | back | wait [MS] | pause | resume | " +
             "open LINK | push | quit\n" +
             "The phone's part: scan TEXT (the QR scanner reads TEXT) | pick FILE (an image file picked) | " +
-            "save FILE (the file chosen for the export) | away [MIN] (MIN minutes in the background, 6 if left out: past the 5-minute lock)\n" +
-            "After each step: Started (an activity the app started), Notification (a new one), Clipboard (a new text)"
+            "save FILE (the file chosen for the export) | touch (a finger on the sensor) | enrol on|off (a fingerprint " +
+            "enrolled or not; off at first) | away [MIN] (MIN minutes in the background, 6 if left out: past the 5-minute lock)\n" +
+            "After each step: Started (an activity the app started), Notification (a new one), Clipboard (a new text), " +
+            "Fingerprint prompt (one shown)"
     }
 }
