@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.lib.Unit;
+
 /**
  * Renders one of several small pieces of room and invite UI from roomId, chosen by caseIndex.
  * invoke casts its arguments to Composer and Number and throws ClassCastException on other types.
@@ -44,7 +46,7 @@ public final class InviteScreenContent implements TwoArgAction {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChatScreens.e(str, composer, IntUtils.P(1));
+                ChatScreens.dateHeader(str, composer, IntUtils.P(1));
                 return unit;
             }
             case 2: {
@@ -231,7 +233,7 @@ public final class InviteScreenContent implements TwoArgAction {
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiUtils.h(str, composer, IntUtils.P(1));
+                UiUtils.fingerprintCard(str, composer, IntUtils.P(1));
                 return unit;
             }
             case 7: {

@@ -282,7 +282,7 @@ public final class RoomSecurityScreen implements ThreeArgFunction {
                 ComposeNodeHelper.reconcileIndex(keyHash7, composer, keyHash7, keyIndexAlt);
             }
             ComposeUtils.updateNode(composer, ComposeNodeFactory.getSetModifier(), modifier21);
-            SecurityIcons.selectableContent(null, LambdaCache.composableLambda(-1653913341, new StringLambda(this.fingerprint, 11), composer), composer, 48, 1);
+            SecurityIcons.selectableContent(null, LambdaCache.composableLambda(-1653913341, new InviteScreenContent(this.fingerprint, 11), composer), composer, 48, 1);
             UiModifier modifier22 = androidx.compose.foundation.layout.c.b(modifierCompanion);
             HorizontalArrangement spaceBetween = ChatScreens.spaceBetween;
             VerticalAlignment topAlignment = Alignments.top;

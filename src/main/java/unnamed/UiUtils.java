@@ -1285,8 +1285,8 @@ public abstract class UiUtils {
         return (TypeScale) composer.consume(TypographyLocals.localTypography);
     }
     /** currentColors and currentTypography under the names RoomScreens reads them by. */
-    public static ThemeColors getColors(UiComposer composer) {
-        return currentColors(composer);
+    public static AppTheme getColors(UiComposer composer) {
+        return (AppTheme) currentColors(composer);
     }
     public static TypeScale getRoomTypography(UiComposer composer) {
         return currentTypography(composer);
@@ -2117,12 +2117,12 @@ public abstract class UiUtils {
             NodeUtils.copyButton(fingerprint, "Copy fingerprint", SizeModifiers.size(base, 32.0F), composer, dirty & 0xe | 0x1b0);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
-            DialogUtils.selectableContainer(null, ComposeUtils.composableLambda(1135130556, new StringLambda(fingerprint, 5), composer), composer, 48, 1);
+            DialogUtils.selectableContainer(null, ComposeUtils.composableLambda(1135130556, new InviteScreenContent(fingerprint, 5), composer), composer, 48, 1);
             composer.endGroup(true);
         }
         RestartScope scope = composer.finishRestartGroup();
         if (scope != null) {
-            scope.block = new StringLambda(fingerprint, changed, 6);
+            scope.block = new InviteScreenContent(fingerprint, changed, 6);
         }
     }
     public static final void roomScreen(Action onBack, Room room, boolean busy, String fingerprint, Callback onCreateRoom, BiCallback onJoinRoom, Action onLeaveRoom, Action onScan, UiComposer composer, int changed) {
