@@ -1,15 +1,12 @@
-// Stand-in until ComposeLambda compiles (it needs RoomViewModel and MainActivity): the kind of it that the intro
-// builds, under the name ComposeUtils.kt gives it. The name becomes a typealias of its class then: ob0 = ComposeLambda
-// (kind 2); cx = InviteScreenContent already is.
+// The names ComposeUtils.kt gives the classes it builds: w2 = ChatLambda (kind 13), ob0 = ComposeLambda (kind 2),
+// cx = InviteScreenContent.
 package unnamed
 
 /** ChatLambda under the name ComposeUtils.kt builds the PIN pad's backspace (kind 13) by. */
 typealias w2 = ChatLambda
 
-/** The intro's drawing; the stand-in draws nothing, so no drawing block is run. */
-class ob0(colors: h00, elapsed: ReadableState, lockAlpha: ReadableState, lockScale: ReadableState) : lu0 {
-    override fun invoke(drawScope: Any?) = pt2.a
-}
+/** ComposeLambda under the name ComposeUtils.kt builds the intro's drawing (kind 2) by. */
+typealias ob0 = ComposeLambda
 
 typealias cx = InviteScreenContent
 

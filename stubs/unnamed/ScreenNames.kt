@@ -377,8 +377,9 @@ object ButtonComposable {
     /** Icons.Filled.FavoriteBorder, once built. */
     @JvmField var favoriteIcon: ImageVector? = null
 
+    /** The trailing arrow of the settings rows that open something (change PIN, export, support). */
     @JvmStatic
-    fun icon() = ImageVector("Filled.Notifications")
+    fun icon() = ImageVector("AutoMirrored.Filled.KeyboardArrowRight")
 
     /** Button; bit 2 of the defaults mask leaves it enabled. Its content is a row. */
     @JvmStatic

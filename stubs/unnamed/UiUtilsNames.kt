@@ -59,6 +59,7 @@ open class ThemeColors {
     @JvmField val onPrimary = qa0.d(0xFF381E72L)
     @JvmField val primaryContainer = qa0.d(0xFF4F378BL)
     @JvmField val background = qa0.d(0xFF141218L)
+    @JvmField val surface = qa0.d(0xFF141218L)
     @JvmField val onSurface = qa0.d(0xFFE6E0E9L)
     @JvmField val onSurfaceVariant = qa0.d(0xFFCAC4D0L)
     @JvmField val error = qa0.d(0xFFF2B8B5L)
@@ -94,8 +95,11 @@ open class TypeScale {
     @JvmField val keyText = labelMedium
 }
 
-/** MaterialTheme.shapes. */
-class ShapeScheme
+/** MaterialTheme.shapes: the medium shape (cards) and the small one. */
+class ShapeScheme {
+    @JvmField val cardShape = q52.b(12f)
+    @JvmField val smallShape = PaddingValue(Dp(8f), Dp(8f), Dp(8f))
+}
 
 /** Density. */
 class ScreenDensity(private val density: Float) {

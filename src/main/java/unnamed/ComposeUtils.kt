@@ -228,7 +228,7 @@ abstract class ComposeUtils : dx2 {
                 // The key pt2.a is a constant, so the effect is keyed to nothing that changes
                 // between passes.
                 n90.j(modifier, unlockEffect as nu0, pt2.a)
-                val colors = modifier.k(i00.a) as h00
+                val colors = modifier.k(i00.a) as AppTheme
                 val initialElapsed: Long = 0L
                 var ticker = modifier.K()
                 if (ticker === empty) {

@@ -1291,6 +1291,10 @@ public abstract class UiUtils {
     public static TypeScale getRoomTypography(UiComposer composer) {
         return currentTypography(composer);
     }
+    /** currentShapeScheme under the name SettingsScreenContent reads it by. */
+    public static ShapeScheme getShapes(UiComposer composer) {
+        return currentShapeScheme(composer);
+    }
     public static final FloatSpec floatSpec(float value) {
         int base = SpecDefaults.base;
         return new FloatSpec(value);
