@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.lib.Unit;
+
 /**
  * Composable bodies selected by kind; each casts receiver, composer and the changed flags to its
  * own types.

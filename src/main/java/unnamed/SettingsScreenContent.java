@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.FillElement;
  * danger button. The arguments are scope, composer and changed flags.
  */
 public final class SettingsScreenContent implements ThreeArgFunction {
-    public final ComposeState aboutState;
+    public final MutableValue aboutState;
     public final boolean biometricFlag;
     public final String buildId;
-    public final ComposeState dangerState;
+    public final MutableValue dangerState;
     public final BooleanAction onDangerClick;
     public final ActionThunk onPasswordClick;
     public final ActionThunk onPrivacyClick;
@@ -23,7 +23,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
     public final String versionName;
     public final boolean notificationsFlag;
 
-    public SettingsScreenContent(String versionName, String buildId, boolean notificationsFlag, BooleanAction onNotificationsClick, boolean biometricFlag, BooleanAction onSecurityClick, ActionThunk onPrivacyClick, ActionThunk onPasswordClick, boolean appLockFlag, ActionThunk onSupportClick, ActionThunk onAboutClick, ComposeState aboutState, boolean dangerFlag, BooleanAction onDangerClick, ComposeState dangerState) {
+    public SettingsScreenContent(String versionName, String buildId, boolean notificationsFlag, BooleanAction onNotificationsClick, boolean biometricFlag, BooleanAction onSecurityClick, ActionThunk onPrivacyClick, ActionThunk onPasswordClick, boolean appLockFlag, ActionThunk onSupportClick, ActionThunk onAboutClick, MutableValue aboutState, boolean dangerFlag, BooleanAction onDangerClick, MutableValue dangerState) {
         this.versionName = versionName;
         this.buildId = buildId;
         this.notificationsFlag = notificationsFlag;
