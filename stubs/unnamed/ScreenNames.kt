@@ -138,6 +138,17 @@ object ComposeStubs {
     @JvmStatic
     fun g(first: Any?, second: Any?) = first == second
 
+    /** AlertDialog (m11.a): the confirm button is a composable lambda. */
+    @JvmStatic
+    fun alertDialog(
+        onDismiss: ju0, confirmButton: Any, modifier: si1?, dismissButton: nu0?, title: nu0?, text: nu0?, shape: Any?,
+        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: q30,
+        changed: Int, changed1: Int, defaults: Int
+    ) = m11.a(
+        onDismiss, confirmButton as nu0, modifier, dismissButton, title, text, shape, containerColor, iconColor,
+        titleColor, textColor, properties, composer, changed, changed1, defaults
+    )
+
     @JvmStatic
     fun areEqual(first: Any?, second: Any?) = first == second
 
@@ -643,6 +654,9 @@ object IntUtils {
     /** updateChangedFlags */
     @JvmStatic
     fun P(flags: Int) = flags
+
+    @JvmStatic
+    fun updateChangedFlags(flags: Int) = P(flags)
 
     @JvmStatic
     fun toDotCount(flags: Int) = flags

@@ -675,3 +675,8 @@ class nu(private val handler: BarcodeScanHandler) : android.content.DialogInterf
 interface TimerSource
 
 class TimeValue(@JvmField val value: Long)
+
+/** A composable lambda's base (Lambda) and a dialog's properties. */
+abstract class AbstractState(arity: Int) : f41(arity)
+
+class ResetPolicy
