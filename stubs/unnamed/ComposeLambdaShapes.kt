@@ -53,6 +53,10 @@ class ContextHolder(@JvmField val key: Any?, @JvmField val type: Any?, @JvmField
 class StrokeStyle(@JvmField val width: Float, @JvmField val miter: Float, cap: Int, join: Int, defaults: Int)
 
 object SetUtils {
+    /** setOf(vararg) */
+    @JvmStatic
+    fun <T> setOf(elements: Array<T>): Set<T> = elements.toSet()
+
     /** Offset(x, y) */
     @JvmStatic
     fun packOffset(x: Float, y: Float) = z41.b(x, y)

@@ -122,6 +122,9 @@ abstract class q30(@JvmField val scope: CoroutineScope) {
     /** The node whose group is open innermost. */
     fun node(): UiNode = nodes.last()
 
+    /** The nodes emitted so far into the innermost open node. */
+    fun emitted(): List<UiNode> = nodeChildren.last()
+
     // Groups: restart (W / t), replace (U / s), node (Y / r), and p(isNode) that ends either kind.
     fun W(key: Int): q30 {
         start(key)
@@ -262,7 +265,7 @@ abstract class q30(@JvmField val scope: CoroutineScope) {
 }
 
 /** What endRestartGroup gives the Java screens: none, as RecomposeScope. */
-class RestartScope {
+class RestartScope : RequestContract() {
     @JvmField var block: Any? = null
 }
 
@@ -275,10 +278,11 @@ class Composer(scope: CoroutineScope) : NodeComposer(scope)
 /** Composer.Empty: what a slot that was never written reads as. */
 object l30 {
     @JvmField
-    val a: LayoutKeys = object : LayoutKeys, UiConstants, SlotMarker {
-        override fun toString() = "Empty"
-    }
+    val a = EmptySlot()
 }
+
+/** Composer.Empty's class: of each type a Java screen holds it in, so that screen's identity check compiles. */
+class EmptySlot : Arrangement("Empty"), LayoutKeys, UiConstants, SlotMarker, Alignments, SharedConstant
 
 /** Composer.Empty as ScreenRenderer types it. */
 interface SlotMarker
@@ -342,7 +346,7 @@ open class UiNode {
 }
 
 /** LayoutNode's constructor. */
-class z30 : NodeConstructor, ComposeNodeInit, ComposeComposition {
+class z30 : NodeConstructor, ComposeNodeInit, ComposeComposition, ComposeCompanion {
     override fun invoke(): Any = UiNode()
 
     companion object {
@@ -356,7 +360,9 @@ class z30 : NodeConstructor, ComposeNodeInit, ComposeComposition {
 }
 
 /** The node setters: measure policy, composition locals, compound key hash, modifier. */
-class yb(private val kind: Int) : NodeSetter, ComposeKeyTag, Setter {
+interface KeyTag : nu0
+
+class yb(private val kind: Int) : NodeSetter, ComposeKeyTag, Setter, KeyTag {
     override fun invoke(node: Any?, value: Any?): Any {
         node as UiNode
         when (kind) {
@@ -399,7 +405,7 @@ object c61 {
 
 /** ComposableLambdaImpl: content run in a restart group of its key, with two, three or four arguments. */
 class ComposableBlock(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) :
-    nu0, ThreeArgFunction, j20 {
+    SuspendFunction2, ThreeArgFunction, j20 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         (composer as q30).W(key)
         (block as nu0)(composer, changed)

@@ -31,8 +31,9 @@ class pi1 private constructor() : Modifiers(emptyList()), EmptyModifier {
     }
 }
 
-/** A modifier element, a layout value or an animation spec: its name and the values it was given. */
-data class Element(val name: String, val values: List<Any?>)
+/** A modifier element, a layout value or an animation spec: its name and the values it was given (a scaffold's inner
+ *  padding too, which its content holds as ContentScope). */
+data class Element(val name: String, val values: List<Any?>) : ContentScope
 
 /** The click and long-click actions of a node (clickable, buttons). */
 class Clickable(@JvmField val onClick: ju0?, @JvmField val onLongClick: ju0?, @JvmField val enabled: Boolean)
@@ -65,7 +66,7 @@ object uq {
 }
 
 /** Column measure policy. */
-class t00(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : BoxMeasurer, ColumnPolicy
+class t00(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : BoxMeasurer, ColumnPolicy, ColumnMeasurePolicy
 
 object r00 {
     @JvmStatic
@@ -73,21 +74,35 @@ object r00 {
 }
 
 /** Row measure policy. */
-class v52(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : ColumnMeasurePolicy, RowPolicy
+/** Row measure policy, also as RowMeasurePolicy. */
+interface RowMeasurePolicy
+
+class v52(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : ColumnMeasurePolicy, RowPolicy,
+    RowMeasurePolicy
 
 object u52 {
     @JvmStatic
     fun a(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = v52(arrangement, alignment)
 }
 
-open class Arrangement(@JvmField val name: String) {
+/** An alignment or arrangement under more of the type names the Java screens hold one in (they mix the two). */
+interface Alignment
+
+interface LayoutKey
+
+open class Arrangement(@JvmField val name: String) : Alignment, LayoutKey, HorizontalArrangement, VerticalArrangement,
+    RowAlignmentKey {
     override fun toString() = name
 
-    /** The alignments under the names InviteScreenContent reads them by. */
+    /** The alignments under the names InviteScreenContent and SafetyNumberContent read them by. */
     companion object {
         @JvmField val n = lj0.n
         @JvmField val o = lj0.o
         @JvmField val q = lj0.q
+        @JvmField val start = lj0.q
+        @JvmField val center = lj0.i
+        @JvmField val centerVertically = lj0.o
+        @JvmField val top = lj0.n
 
         /** Arrangement.Top */
         @JvmField val Top: VerticalArrangement = jj()
@@ -105,7 +120,8 @@ typealias po = qo
 typealias q4 = qo
 
 /** Alignment. */
-open class qo(@JvmField val name: String) : HorizontalAlignment, VerticalAlignment, BoxAlignment {
+open class qo(@JvmField val name: String) : HorizontalAlignment, VerticalAlignment, BoxAlignment, Alignment, LayoutKey,
+    HorizontalArrangement, VerticalArrangement, RowAlignmentKey {
     override fun toString() = name
 }
 
@@ -313,7 +329,9 @@ object q52 {
 }
 
 /** A shape by kind (RectangleShape is 0). */
-class cc1(@JvmField val kind: Int) : ShapeSpec, RectShape
+interface ShapeType
+
+class cc1(@JvmField val kind: Int) : ShapeSpec, RectShape, ShapeType
 
 object hf1 {
     @JvmField val z = cc1(0)

@@ -9,6 +9,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** listOf(vararg) */
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
         return new EnumEntries<>(values);
     }

@@ -8,4 +8,8 @@ public interface ModifierCompanion extends si1 {
     pi1 INSTANCE = pi1.a;
 
     pi1 Default = pi1.a;
+
+    pi1 instance = pi1.a;
+
+    pi1 empty = pi1.a;
 }

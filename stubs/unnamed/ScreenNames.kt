@@ -8,7 +8,11 @@ import java.util.WeakHashMap
 
 // Types the Java screens hold runtime values in.
 interface NodeConstructor : ju0
-interface ComposeNodeInit : ju0
+interface ComposeNodeInit : ju0 {
+    companion object {
+        @JvmField val companion = h30
+    }
+}
 interface ComposeComposition : ju0
 interface NodeSetter : nu0
 interface ComposeKeyTag : nu0
@@ -33,7 +37,9 @@ interface Function2 : nu0
 interface TwoArgAction : nu0
 
 /** A CompositionLocal, as the Java screens type the theme's locals. */
-class CompositionKey(default: () -> Any?) : ni2(default)
+class CompositionKey(default: () -> Any?) : ni2(default), LocalKey
+
+interface LocalKey
 
 /** ComposeUiNode.Companion's constructor and setters. */
 object ComposeNodeFactory {
@@ -60,13 +66,25 @@ object ComposeNodeFactory {
     @JvmField val SetCompositionLocals = e
     @JvmField val setModifier = d
     @JvmField val SetModifier = d
+    @JvmField val setResolvedCompositionLocals = e
+    @JvmField val setLocals = e
+    @JvmField val setCompositeKeyHash = g
+
+    @JvmStatic fun getNodeConstructor() = b
+    @JvmStatic fun getSetMeasurePolicy() = f
+    @JvmStatic fun getSetLocals() = e
+    @JvmStatic fun getSetKeyHash() = g
+    @JvmStatic fun getSetModifier() = d
 }
 
-object ComposeCompanion {
-    @JvmField val b = h30
-    @JvmField val INSTANCE = h30
-    @JvmField val companion = h30
-    @JvmField val current = h30
+/** ComposeUiNode.Companion, and the type a Java screen holds its constructor in. */
+interface ComposeCompanion : ju0 {
+    companion object {
+        @JvmField val b = h30
+        @JvmField val INSTANCE = h30
+        @JvmField val companion = h30
+        @JvmField val current = h30
+    }
 }
 
 object ComposedModifierFactory {
@@ -114,6 +132,9 @@ object ComposeNodeHelper {
 
     @JvmStatic
     fun updateCompositeKey(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+
+    @JvmStatic
+    fun reconcileIndex(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
 
     /** A three-part string template. */
     @JvmStatic
@@ -197,20 +218,48 @@ class AppTheme : h00() {
     @JvmField val secondaryTint = s
     @JvmField val errorTint = w
     @JvmField val containerTint = p
+
+
+    // The names the room security screen and its sections read (a dark palette beside Material's baseline).
+    @JvmField val surfaceColor = p
+    @JvmField val screenBackground = p
+    @JvmField val textColor = q
+    @JvmField val labelColor = s
+    @JvmField val highlightColor = a
+    @JvmField val accentContainer = qa0.d(0xFF4F378BL)
+    @JvmField val cardBackground = qa0.d(0xFF2B2930L)
+    @JvmField val danger = w
+    @JvmField val dangerContainer = qa0.d(0xFF8C1D18L)
+    @JvmField val thumbColor = qa0.d(0xFF381E72L)
+    @JvmField val trackColor = a
+    @JvmField val offThumbColor = qa0.d(0xFF938F99L)
+    @JvmField val offTrackColor = G
+
+    fun secondaryText() = s
+
+    fun sectionBackground() = cardBackground
 }
 
 /** Typography, as InviteScreenContent casts it. */
 open class ButtonColors : ys2()
 
-/** Typography with readable names for the styles the screens use. */
-class AppTypography : ButtonColors() {
+/** Typography as RoomSecurityScreen casts it. */
+open class TypographySet : ButtonColors() {
     @JvmField val titleStyle = g
-    @JvmField val bodyStyle = j
-    @JvmField val itemTitleStyle = k
     @JvmField val captionStyle = l
     @JvmField val labelStyle = o
 }
 
+/** Typography as ComposeSections casts it. */
+open class TextStyles : TypographySet() {
+    @JvmField val bodyStyle = j
+    @JvmField val valueStyle = k
+}
+
+/** Typography with readable names for the styles the screens use. */
+class AppTypography : TextStyles() {
+    @JvmField val itemTitleStyle = k
+}
 
 object AppThemeLocalsKt {
     @JvmField val a = i00.a
@@ -218,7 +267,13 @@ object AppThemeLocalsKt {
     @JvmField val AppThemeLocal = a
     @JvmField val localTheme = a
     @JvmField val localAppTheme = a
+    @JvmField val localColors = a
+
+    /** A colour of the scheme by its token (i00.c). */
+    @JvmStatic
+    fun tokenColor(token: Int, composer: q30) = i00.c(composer.k(a) as h00, token)
 }
+
 
 object ButtonColorsLocal {
     @JvmField val a = at2.a
@@ -232,6 +287,9 @@ class FontWeightValue(weight: Int) : rs0(weight) {
         @JvmField val regular = FontWeightValue(400)
         @JvmField val strong = FontWeightValue(600)
         @JvmField val bold = FontWeightValue(700)
+        @JvmField val semiBold = FontWeightValue(600)
+        @JvmField val titleWeight = FontWeightValue(600)
+        @JvmField val boldWeight = FontWeightValue(700)
     }
 }
 
@@ -244,14 +302,21 @@ class OverflowPolicy(value: Int) : ul2(value)
 
 /** Text under three holder names; the arguments are Text's (text, modifier, color, fontSize, fontWeight,
  *  letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, three masks). */
-object TextComposables {
-    @JvmStatic
-    fun text(vararg a: Any?) = ao2.b(
-        a[0] as String, a[1] as si1?, a[2] as Long, a[3] as Long, a[4] as rs0?, a[5] as Long, a[6] as ul2?,
-        a[7] as Long, a[8] as Int, a[9] as Boolean, a[10] as Int, a[11] as Int, a[12] as to2?, a[13] as q30,
-        a[14] as Int, a[15] as Int, a[16] as Int
-    )
+open class TextComposables {
+    companion object {
+        @JvmStatic
+        fun text(vararg a: Any?) = ao2.b(
+            a[0] as String, a[1] as si1?, a[2] as Long, a[3] as Long, a[4] as rs0?, a[5] as Long, a[6] as ul2?,
+            a[7] as Long, a[8] as Int, a[9] as Boolean, a[10] as Int, a[11] as Int, a[12] as to2?, a[13] as q30,
+            a[14] as Int, a[15] as Int, a[16] as Int
+        )
+    }
 }
+
+/** text(...) under two more holder names (a Java call reaches the static through the subclass). */
+class Texts : TextComposables()
+
+class TextRenderer : TextComposables()
 
 object TextComposable {
     @JvmStatic
@@ -264,6 +329,10 @@ object ButtonKt {
 }
 
 object IconComposable {
+    @JvmStatic
+    fun icon(icon: vy0, contentDescription: String?, modifier: si1?, tint: Long, composer: q30, changed: Int, defaults: Int) =
+        py0.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
     @JvmStatic
     fun Icon(icon: vy0, contentDescription: String?, modifier: si1?, tint: Long, composer: q30, changed: Int, defaults: Int) =
         py0.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
@@ -318,6 +387,13 @@ object VectorDefaults {
 }
 
 object Color {
+    @JvmField val black = d00.b
+    @JvmField val colorIndex = 0
+
+    /** copy(alpha) */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long) = d00.b(alpha, color)
+
     @JvmField val Black = d00.b
 }
 
@@ -385,6 +461,37 @@ object ButtonComposable {
     @JvmStatic
     fun getCloseIcon() = hf1.C()
 
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight (the chevron at a row's end). */
+    @JvmStatic
+    fun chevronIcon() = ImageVector("AutoMirrored.Filled.KeyboardArrowRight")
+
+    /** Button and OutlinedButton (with or without elevation and padding) and TextButton; bit 2 of the defaults mask
+     *  leaves the button enabled. */
+    @JvmStatic
+    fun Button(vararg a: Any?) = button(*a)
+
+    @JvmStatic
+    fun OutlinedButton(vararg a: Any?) = button(*a)
+
+    @JvmStatic
+    fun TextButton(vararg a: Any?) = button(*a)
+
+    @JvmStatic
+    fun textButton(vararg a: Any?) = button(*a)
+
+    @JvmStatic
+    fun button(vararg a: Any?): Any {
+        val composer = a[a.size - 3] as q30
+        val enabled = a[a.size - 1] as Int and 4 != 0 || a[2] as Boolean
+        composer.emit((a[1] as si1?).element("colors", a[4]).add(Clickable(a[0] as ju0, null, enabled))) {
+            when (val content = a[a.size - 4]) {
+                is ThreeArgFunction -> content.invoke(null, composer, 0)
+                else -> (content as nu0)(composer, 0)
+            }
+        }
+        return pt2.a
+    }
+
     /** Icons.Filled.FavoriteBorder, once built. */
     @JvmField var favoriteIcon: ImageVector? = null
 
@@ -429,6 +536,8 @@ object ModifierSupport {
 // Layout.
 
 object LambdaCache {
+    @JvmField val rectShape = hf1.z
+
     /** RectangleShape */
     @JvmField val z = hf1.z
     @JvmField val rectangleShape = z
@@ -471,6 +580,9 @@ object PaddingValues {
 /** Column measure policy. */
 object BoxLayoutFactory {
     @JvmStatic
+    fun create(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = r00.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
     fun a(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
@@ -497,6 +609,12 @@ object BoxLayoutFactory {
 /** Row measure policy. */
 object ColumnLayoutFactory {
     @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = u52.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun create(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = u52.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
     fun a(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = u52.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
@@ -509,6 +627,12 @@ object ColumnLayoutFactory {
 }
 
 object BoxMeasurePolicyFactory {
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = uq.e(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun emit(modifier: si1, composer: q30, changed: Int) = uq.a(modifier, composer, changed)
+
     @JvmStatic
     fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = uq.e(alignment, propagateMinConstraints)
 
@@ -528,6 +652,9 @@ object LayoutAlignment {
 /** RowScope.weight(1f) */
 object FillModifier {
     @JvmStatic
+    fun create() = w52.a()
+
+    @JvmStatic
     fun a() = w52.a()
 
     @JvmStatic
@@ -543,6 +670,13 @@ object SpacerComposables {
 }
 
 object SpacerKt {
+    @JvmStatic
+    fun spacer(composer: q30, modifier: si1) = y41.c(composer, modifier)
+
+    /** The room avatar's icon: which material icon it is the code does not say, so the stand-in keeps a name. */
+    @JvmStatic
+    fun roomIcon() = ImageVector("Room")
+
     @JvmStatic
     fun c(composer: q30, modifier: si1) = y41.c(composer, modifier)
 
@@ -600,6 +734,8 @@ class PathWrapper : ss1(), PathShape {
 object EmptyMarker {
     @JvmField val Empty = l30.a
     @JvmField val EMPTY = l30.a
+    @JvmField val value = l30.a
+    @JvmField val empty = l30.a
 }
 
 object ComposerDefaults {
@@ -610,6 +746,10 @@ object ComposerDefaults {
 // Helpers.
 
 object ComposeHelpers {
+    /** Int.sp */
+    @JvmStatic
+    fun textUnit(value: Int) = v31.y(value)
+
     @JvmStatic
     fun mutableStateOf(value: Any?, policy: Any?) = v31.E(value, policy)
 

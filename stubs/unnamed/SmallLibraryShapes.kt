@@ -450,8 +450,10 @@ interface SignalTarget {
     fun deliver(requestCode: Int, payload: Any?)
 }
 
-/** An activity result contract. */
-class RequestContract
+/** An activity result contract; and a restart scope as ComposeSections holds one (RestartScope), whose block it sets. */
+open class RequestContract {
+    @JvmField var updateBlock: Any? = null
+}
 
 /** IAccountAccessor */
 interface AccountAccessor

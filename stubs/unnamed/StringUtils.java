@@ -48,4 +48,17 @@ public final class StringUtils {
     public static String P0(int n, String text) {
         return take(n, text);
     }
+
+    public static String prefix(int n, String text) {
+        return take(n, text);
+    }
+
+    /** takeLast(4): the four characters a short id ends with. */
+    public static String takeLast(String text) {
+        return kotlin.text.StringsKt.takeLast(text, 4);
+    }
+
+    public static String suffix(String text) {
+        return takeLast(text);
+    }
 }

@@ -78,6 +78,13 @@ open class ThemeColors {
     @JvmField val textMuted = outline
     @JvmField val chipBackground = surfaceContainerHigh
     @JvmField val divider = outlineVariant
+
+    // The slots under the names SafetyNumberContent reads them by, and the app's success and warning colours.
+    @JvmField val surfaceVariant = outlineVariant
+    @JvmField val avatarBackground = surfaceContainerHighest
+    @JvmField val infoContainer = surfaceContainerHigh
+    @JvmField val success = qa0.d(0xFF00A884L)
+    @JvmField val warning = qa0.d(0xFFFFB74DL)
 }
 
 /** MaterialTheme.typography. */
@@ -126,7 +133,7 @@ object DensityLocals {
 }
 
 object ComposerConstants {
-    @JvmField val empty = l30.a as UiConstants
+    @JvmField val empty = l30.a
 }
 
 object RuntimeHelpers {
@@ -209,6 +216,12 @@ fun UiModifier?.ui() = (this ?: pi1.a) as si1
 object RowWeights {
     @JvmStatic
     fun fill() = w52.a()
+
+    @JvmStatic
+    fun weightOne() = w52.a()
+
+    @JvmStatic
+    fun weight() = w52.a()
 }
 
 object Spacers {
@@ -238,6 +251,11 @@ object ColorValues {
     @JvmField val black = d00.b
     @JvmField val white = qa0.d(0xFFFFFFFFL)
     @JvmField val transparent = d00.c
+    @JvmField val emptyColor = d00.c
+
+    /** copy(alpha) */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long) = d00.b(alpha, color)
 }
 
 object IconComposables {

@@ -19,6 +19,10 @@ object a {
     @JvmStatic
     fun b(modifier: si1, color: Long, shape: Any?) = modifier.element("background", color, shape)
 
+    /** background(color) */
+    @JvmStatic
+    fun c(color: Long, modifier: si1) = modifier.element("background", color)
+
     /** combinedClickable(interactionSource, onLongClick, onClick) */
     @JvmStatic
     fun h(modifier: si1, interactionSource: Any?, onLongClick: ju0?, onClick: ju0, defaults: Int) =

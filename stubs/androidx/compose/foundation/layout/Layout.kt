@@ -41,6 +41,10 @@ object c {
     /** Modifier.width(dp) */
     @JvmStatic
     fun m(width: Float) = pi1.a.element("width", width)
+
+    /** fillMaxWidth() on a modifier */
+    @JvmStatic
+    fun b(modifier: si1) = modifier.element("fillMaxWidth")
 }
 
 object a {
@@ -60,6 +64,10 @@ object a {
     @JvmStatic
     fun k(modifier: si1, start: Float, top: Float, end: Float, defaults: Int) =
         modifier.element("padding", start, top, end)
+
+    /** aspectRatio(1f): a square */
+    @JvmStatic
+    fun c(modifier: si1) = modifier.element("aspectRatio", 1f)
 
     /** padding(horizontal, vertical) */
     @JvmStatic
