@@ -247,8 +247,9 @@ fun l11.a(
     }
 }
 
-/** rememberLauncherForActivityResult: a key of the activity's result registry, its result handed to onResult. */
-fun s7.L(contract: ChatScreens, onResult: lu0, composer: q30): ResultLauncher {
+/** rememberLauncherForActivityResult: a key of the activity's result registry, its result handed to onResult. The
+ *  contract is ChatScreens, or one already an ActivityContract (UiHelpers). */
+fun s7.L(contract: Any, onResult: lu0, composer: q30): ResultLauncher {
     var launcher = composer.K()
     if (launcher === l30.a) {
         var context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context?
@@ -256,7 +257,7 @@ fun s7.L(contract: ChatScreens, onResult: lu0, composer: q30): ResultLauncher {
         val registry = (context as CompatActivity).resultRegistry
         val key = "chat_launcher#" + composer.P
         registry.registerKey(key)
-        val shape = ChatResultContract(contract)
+        val shape = contract as? ActivityContract ?: ChatResultContract(contract as ChatScreens)
         registry.start(key, ResultCallback { onResult(it) }, shape)
         launcher = ResultLauncher(registry, key, shape, 0)
         composer.e0(launcher)

@@ -1,7 +1,7 @@
 // Stand-in: androidx.activity's ActivityResultLauncher for a key of a ResultRegistry.
 package unnamed;
 
-public final class ResultLauncher {
+public final class ResultLauncher implements Launcher {
     private final ResultRegistry registry;
     private final String key;
     private final ActivityContract contract;
@@ -12,6 +12,7 @@ public final class ResultLauncher {
         this.contract = contract;
     }
 
+    @Override
     public void launch(Object input) {
         registry.launch(key, contract, input);
     }

@@ -3,12 +3,9 @@
 // Types that the runtime already has under a short name are interfaces here that the runtime's class implements.
 package unnamed
 
-import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.ContextWrapper
-import android.content.Intent
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -416,13 +413,6 @@ private class TextLabel(private val label: String) : ThreeArgFunction {
     }
 }
 
-/** The activity a context stands for. */
-tailrec fun Context?.activity(): Activity? = when (this) {
-    is Activity -> this
-    is ContextWrapper -> baseContext.activity()
-    else -> null
-}
-
 object NodeUtils {
     @JvmStatic
     fun clip(modifier: UiModifier, shape: Any?) = modifier.ui().element("clip", shape)
@@ -525,29 +515,18 @@ class IntervalList : ArrayList<nu0>() {
 /** ImageBitmap over an Android bitmap. */
 open class BitmapImage(@JvmField val a: Bitmap)
 
-/** rememberLauncherForActivityResult's launcher: launches through the activity's result registry. */
-class Launcher(private val registry: ResultRegistry, private val key: String, private val contract: ActivityContract) {
-    fun launch(input: Any?) = registry.launch(key, contract, input)
+/** ActivityResultLauncher, as UiUtils holds it (ResultLauncher is the one). */
+interface Launcher {
+    fun launch(input: Any?)
 }
 
 object SharedUtils {
     @JvmStatic
     fun lastIndex(list: List<*>) = list.size - 1
 
-    /** rememberLauncherForActivityResult(contract, onResult), registered with the host activity's registry. */
+    /** rememberLauncherForActivityResult(contract, onResult) */
     @JvmStatic
-    fun rememberLauncher(contract: ActivityContract, onResult: Callback, composer: q30): Launcher {
-        val activity = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context?).activity() as CompatActivity
-        var key = composer.K()
-        if (key === l30.a) {
-            key = "compose_launcher_" + composer.P
-            composer.e0(key)
-        }
-        key as String
-        activity.resultRegistry.registerKey(key)
-        activity.resultRegistry.start(key, ResultCallback { onResult(it) }, contract)
-        return Launcher(activity.resultRegistry, key, contract)
-    }
+    fun rememberLauncher(contract: ActivityContract, onResult: Callback, composer: q30): Launcher = s7.L(contract, onResult, composer)
 }
 
 object PathDefaults {
