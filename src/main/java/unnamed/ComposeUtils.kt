@@ -20,7 +20,7 @@ abstract class ComposeUtils : dx2 {
 
     companion object {
         @JvmField
-        var sharedInstance: vy0? = null
+        var sharedInstance: ImageVector? = null
 
         // Locates the 'meta' table of an OpenType font and reads its 'Emji'/'emji' entry.
         @JvmStatic

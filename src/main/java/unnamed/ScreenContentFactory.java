@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.c;
 
+import unnamed.lib.Unit;
+
 /**
  * Packs thirty composable content lambdas into one Function2. The variant picked at construction
  * decides which block invoke renders. Each call takes a Composer and a boxed changed-flags
