@@ -210,9 +210,10 @@ class HexagonBadgeContent(private val color: Long, private val modifier: Compose
     }
 }
 
-/** ComposeSections.SquareGrid, as ScreenContentFactory calls it. */
+/** ComposeSections.SquareGrid (the verification dialog's code grid), as ScreenContentFactory calls it; until
+ *  ComposeSections is in the build it hands on to UiUtils.codePattern, the other grid of its kind. */
 object SquareGrid {
     @JvmStatic
     fun draw(changed: Int, color: Long, composer: UiComposer, modifier: ComposeState) =
-        ComposeSections.SquareGrid(changed, color, composer, modifier)
+        UiUtils.codePattern(changed, color, composer, modifier)
 }
