@@ -23,6 +23,7 @@ import space.dalveria.benda.service.BendaMessagingService
 import space.dalveria.benda.service.MessageService
 import unnamed.ComposeHostView
 import unnamed.FingerprintSensor
+import unnamed.RoomViewModel
 import java.io.File
 import java.time.Duration
 
@@ -77,8 +78,12 @@ class Start {
                 "touch" -> { if (!FingerprintSensor.touch()) println("(no fingerprint prompt, or no finger enrolled)"); true }
                 "enrol" -> { FingerprintSensor.enrolled = rest != "off"; true }
                 "away" -> {
+                    val minutes = rest.toLongOrNull() ?: 6
                     controller.pause().stop()
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(rest.toLongOrNull() ?: 6))
+                    // The app reads the wall clock, which no idling moves: the pause it recorded is set that much earlier
+                    val viewModel = controller.get().`viewModel$delegate`.value as RoomViewModel
+                    if (viewModel.lastPollTime > 0) viewModel.lastPollTime -= minutes * 60_000
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes))
                     controller.restart().start().resume()
                     true
                 }
