@@ -403,6 +403,12 @@ object c61 {
     fun E(composer: q30, block: nu0, value: Any?) = ComposeUtils.updateNode(composer, block, value)
 }
 
+/** The same Updater.set under the name the settings screen calls it by. */
+object ComposeLowLevel {
+    @JvmStatic
+    fun updateNode(composer: q30, block: nu0, value: Any?) = ComposeUtils.updateNode(composer, block, value)
+}
+
 /** ComposableLambdaImpl: content run in a restart group of its key, with two, three or four arguments. */
 class ComposableBlock(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) :
     SuspendFunction2, ThreeArgFunction, j20 {

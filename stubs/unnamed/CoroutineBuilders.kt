@@ -35,9 +35,3 @@ object CoroutineLaunch {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
         BuildersImpl(CoroutineBuilders.launch(scope, context, block, defaults))
 }
-
-/** viewModelScope under the name ActionRunnable calls it by. */
-object ScreenParts {
-    @JvmStatic
-    fun viewModelScope(viewModel: androidx.lifecycle.ViewModel): CoroutineScope = viewModel.viewModelScope
-}

@@ -284,6 +284,11 @@ object j31 {
     @JvmField val n: nu0 = vw(0.toByte(), 15)
     @JvmField val w: nu0 = vw(0.toByte(), 6)
     @JvmField val x = j20(0, SendIconContent(), false)
+    /** The settings list rows' headline, supporting text, leading and trailing slots. */
+    @JvmField val T = ScreenParts.supportHeadline
+    @JvmField val U = ScreenParts.supportText
+    @JvmField val V = ScreenParts.supportLeading
+    @JvmField val W = ScreenParts.supportTrailing
     /** viewModelScope */
     @JvmStatic
     fun H(viewModel: androidx.lifecycle.ViewModel) = ez(viewModel.viewModelScope)

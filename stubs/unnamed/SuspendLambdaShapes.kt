@@ -73,6 +73,10 @@ object Assertions {
 }
 
 object w51 {
+    /** The settings screen's info row. */
+    @JvmStatic
+    fun g(label: String, value: String, composer: q30, changed: Int) = SettingsWidgets.infoRow(label, value, composer, changed)
+
     /** throwOnFailure */
     @JvmStatic
     fun M(result: Any?) {

@@ -175,8 +175,8 @@ class DrawIconAction(private val path: PathShape, private val color: Long) : Boo
     }
 }
 
-/** RoomsScreen's restart. */
-class LambdaAction(
+/** RoomsScreen's restart (LambdaAction's eleven-argument form). */
+class RoomsScreenRestart(
     private val rooms: List<*>, private val showEmptyState: Boolean, private val title: String,
     private val onRoomClick: BooleanAction, private val onRename: BooleanAction, private val onRemove: BooleanAction,
     private val onFabClick: ActionThunk, private val onBack: ActionThunk, private val onSettings: ActionThunk,

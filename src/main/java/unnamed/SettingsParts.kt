@@ -81,11 +81,23 @@ class ScanRoomCall(kind: Int, private val content: BooleanAction, private val se
 }
 
 /** Clicks that open a dialog by setting its state: 27 the wipe dialog. */
-open class LambdaAction(kind: Int, private val state: MutableState) : ActionThunk {
+open class LambdaAction private constructor(private val state: MutableState?, private val restart: nu0?) : ActionThunk, nu0 {
+    constructor(kind: Int, state: MutableState) : this(state, null)
+
+    /** RoomsScreen's restart. */
+    constructor(
+        rooms: List<*>, showEmptyState: Boolean, title: String, onRoomClick: BooleanAction, onRename: BooleanAction,
+        onRemove: BooleanAction, onFabClick: ActionThunk, onBack: ActionThunk, onSettings: ActionThunk,
+        onAction: BooleanAction, changed: Int
+    ) : this(null, RoomsScreenRestart(rooms, showEmptyState, title, onRoomClick, onRename, onRemove, onFabClick, onBack,
+        onSettings, onAction, changed))
+
     override fun invoke(): Any {
-        state.value = true
+        state!!.value = true
         return pt2.a
     }
+
+    override fun invoke(composer: Any?, changed: Any?): Any = restart!!.invoke(composer, changed)!!
 }
 
 /** The same under the name ContentLambda builds it by: 28 the export dialog. */
