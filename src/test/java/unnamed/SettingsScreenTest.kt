@@ -100,4 +100,23 @@ class SettingsScreenTest {
             done
         )
     }
+
+    @Test
+    fun enrolmentRefusesAWrongPinAndAPromptLeftWithUsePin() {
+        runBlocking { Storage(app).wipe() }
+        val vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[RoomViewModel::class.java]
+        vm.submitPin("123456")
+        waitFor("unlock") { vm.keyPair.value != null }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        host.setContent { composer, _ -> VisualPanel(vm, activity, "a1b2c3", composer as q30, 0).let { pt2.a } }
+        FingerprintSensor.enrolled = true
+        "000000".forEach { tap(it.toString()) }
+        waitFor("the wrong PIN") { host.screenText().contains("Wrong PIN") }
+        assertNull(FingerprintSensor.prompt)
+        "123456".forEach { tap(it.toString()) }
+        waitFor("the prompt") { FingerprintSensor.prompt != null }
+        FingerprintSensor.cancel()
+        waitFor("the prompt's answer") { host.screenText().contains("Use PIN") }
+        assertNull(runBlocking { vm.storage.biometricBlob.first() })
+    }
 }
