@@ -282,9 +282,10 @@ io.on('connection', (socket) => {
     }
   });
 
-  socket.on('set-device-id', (deviceId) => {
+  socket.on('set-device-id', (deviceId, ack) => {
     const c = current();
     if (c) c.member.deviceId = String(deviceId);
+    if (typeof ack === 'function') ack(!!c);
   });
 
   socket.on('disconnect', () => {

@@ -1,7 +1,10 @@
 package unnamed
 
+import io.socket.client.Ack
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
@@ -148,7 +151,12 @@ class RelayTest {
     fun boundDeviceIsDeleted() = runBlocking {
         val room = pairRoom()
         val b = relay(room.joined.roomId, room.joined.token)
-        b.socket!!.emit("set-device-id", "device-1")
+        // Bound once the relay has joined the room (the server answers whether it took the id)
+        withTimeout(10_000) {
+            while (!CompletableDeferred<Boolean>().also { bound ->
+                    b.socket!!.emit("set-device-id", arrayOf<Any>("device-1"), Ack { bound.complete(it.firstOrNull() == true) })
+                }.await()) delay(50)
+        }
         val state = AppState()
         fun delete(): Int {
             val request = Request.Builder().url("${ServerConfig.apiUrl}/api/device/device-1?roomId=${room.joined.roomId}")
