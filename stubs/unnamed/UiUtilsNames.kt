@@ -3,8 +3,6 @@
 // Types that the runtime already has under a short name are interfaces here that the runtime's class implements.
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.FillElement
@@ -417,24 +415,10 @@ object NodeUtils {
     @JvmStatic
     fun clip(modifier: UiModifier, shape: Any?) = modifier.ui().element("clip", shape)
 
-    /** An icon button that puts text on the clipboard. */
+    /** An icon button that puts text on the clipboard: the rooms list's copy button. */
     @JvmStatic
-    fun copyButton(text: String, contentDescription: String, modifier: UiModifier?, composer: q30, changed: Int) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val copy = object : ju0 {
-            override fun invoke(): Any {
-                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText(contentDescription, text))
-                return pt2.a
-            }
-        }
-        m11.e(copy, modifier as si1?, true, null, null, object : nu0 {
-            override fun invoke(composer: Any?, changed: Any?): Any {
-                py0.a(vy0("Filled.ContentCopy"), contentDescription, null, 16L, composer as q30, 0, 4)
-                return pt2.a
-            }
-        }, composer, 0, 4)
-    }
+    fun copyButton(text: String, contentDescription: String, modifier: UiModifier?, composer: q30, changed: Int) =
+        ViewModelKt.l(text, contentDescription, modifier as si1?, composer, changed)
 
     /** Icons.Filled.Fingerprint */
     @JvmStatic
