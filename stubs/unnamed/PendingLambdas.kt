@@ -10,8 +10,7 @@ typealias ob0 = ComposeLambda
 
 typealias cx = InviteScreenContent
 
-// Stand-in until SafetyNumberContent compiles, under the name UiUtils calls it by: VerifyScreenContent =
-// SafetyNumberContent. UiUtils's call moves to that name then. UiHelpers is ChatScreens' holder under UiUtils's name.
+// UiHelpers is ChatScreens' holder under UiUtils's name.
 
 /** ChatScreens under the name UiUtils calls it by: the contract (ChatScreens(6), the scan), the arrangements, Image
  *  (imageMessage) and roundToIntRect. */
@@ -29,26 +28,4 @@ class UiHelpers(contractType: Int) : ActivityContract by ChatResultContract(Chat
     }
 }
 
-/** The verify screen's body: the badge, the safety number, and the button that opens the verify or clear dialog. */
-class VerifyScreenContent(
-    private val safetyNumber: String, private val verified: Boolean, private val room: space.dalveria.benda.model.Room,
-    private val details: MutableState, private val clearDialog: MutableState, private val verifyDialog: MutableState
-) : ThreeArgFunction {
-    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
-        composer as UiComposer
-        composer.emit(null) {
-            UiUtils.verifiedBadge(verified, composer, 0)
-            UiUtils.fingerprintCard(safetyNumber, composer, 0)
-            val open = object : Action {
-                override fun invoke(): Any {
-                    (if (verified) clearDialog else verifyDialog).value = true
-                    return pt2.a
-                }
-            }
-            Buttons.filledButton(open, null, safetyNumber.isNotBlank(), null, null, null, null, null, null,
-                TextContentLambda(if (verified) "Clear Verification" else "Mark as Verified", 2), composer, 0, 0)
-        }
-        return pt2.a
-    }
-}
 

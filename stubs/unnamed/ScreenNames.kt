@@ -103,7 +103,12 @@ object ComposedModifierFactory {
     fun materialize(composer: q30, modifier: UiModifier) = u(composer, modifier.ui())
 
     @JvmStatic
-    fun materializeModifier(composer: q30, modifier: si1) = u(composer, modifier)
+    fun materializeModifier(composer: q30, modifier: UiModifier) = u(composer, modifier.ui())
+
+    // SafetyNumberContent's button labels (SecurityContent's)
+    @JvmField val verifiedButtonContent = SecurityContent.verifiedButtonContent
+    @JvmField val verifyButtonContent = SecurityContent.verifyButtonContent
+    @JvmField val textButtonContent = SecurityContent.textButtonContent
 }
 
 /** The outlined Updater.set of the compound key hash, under three names. */
@@ -193,12 +198,27 @@ object ComposeStubs {
         composer: q30, changed: Int, defaults: Int
     ) = m11.e(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 
+    // The room security screen's composable singletons (SecurityContent's; the clear dialog's body is the verify screen's)
+    @JvmField val clearVerificationBody = ComposeSingletons.clearDialogText
+    @JvmField val zeroizationBody = SecurityContent.zeroizationBody
+    @JvmField val dialogIcon = SecurityContent.dialogIcon
+    @JvmField val dialogTitle = SecurityContent.dialogTitle
+    @JvmField val fingerprintActionContent = SecurityContent.fingerprintActionContent
+    @JvmField val ratchetHeaderContent = SecurityContent.ratchetHeaderContent
+    @JvmField val ratchetButtonContent = SecurityContent.ratchetButtonContent
+
     /** Icons.Filled.DoneAll and Icons.Filled.FileDownload, once built. */
     @JvmField var doneAllIcon: VectorIcon? = null
     @JvmField var fileDownloadIcon: ImageVector? = null
 }
 
 // Theme: the colour scheme and typography under the names the Java screens read them by.
+
+/** The shred card's background, which RoomSecurityScreen reads outside the theme. */
+object Palette {
+    @JvmStatic
+    fun dangerBackground() = qa0.d(0xFF8C1D18L)
+}
 
 /** ColorScheme with readable names for the slots the screens use. */
 class AppTheme : h00() {
@@ -229,7 +249,7 @@ class AppTheme : h00() {
     @JvmField val accentContainer = qa0.d(0xFF4F378BL)
     @JvmField val cardBackground = qa0.d(0xFF2B2930L)
     @JvmField val danger = w
-    @JvmField val dangerContainer = qa0.d(0xFF8C1D18L)
+    @JvmField val dangerContainer = Palette.dangerBackground()
     @JvmField val thumbColor = qa0.d(0xFF381E72L)
     @JvmField val trackColor = a
     @JvmField val offThumbColor = qa0.d(0xFF938F99L)

@@ -173,6 +173,11 @@ class ChatScreens(@JvmField val contractType: Int) {
         @JvmField val top = arrangementTop
         @JvmField val fontResolver = arrangementTop
         @JvmField val verticalArrangement = arrangementTop
+        @JvmField val spaceBetween = Arrangement("SpaceBetween")
+
+        /** The delete-forever icon, as the room security screen's shred row shows it. */
+        @JvmStatic
+        fun shredIcon() = ImageVector(getDeleteForeverIcon().name)
 
         @JvmStatic
         fun e(label: String, composer: q30, changed: Int) = dateHeader(label, composer, changed)

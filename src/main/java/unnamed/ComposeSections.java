@@ -13,6 +13,9 @@ public abstract class ComposeSections {
      */
     public static final List TIME_RANGES = ListUtils.listOf(new String[]{"1h", "6h", "12h", "24h", "7d"});
 
+    /** TIME_RANGES as RoomSecurityScreen reads it. */
+    public static final List autoDeleteRules = TIME_RANGES;
+
     /**
      * Draws a fixed 10x10 pattern: cells listed in filledCells use color j, all others
      * ColorValues.emptyColor. i carries the caller's change flags.
@@ -203,7 +206,7 @@ public abstract class ComposeSections {
             }
             MutableValue contentToggle2 = (MutableValue) toggleValue2;
             boolean clearDialogVisible = (Boolean) showClearDialog.getValue();
-            ButtonStyle buttonStyle = ButtonStyle.Destructive;
+            ButtonTone buttonStyle = ButtonTone.Destructive;
             // Each dialog sits in its own replace group, so showing or hiding it does not shift
             // the slots that follow. Every hidden branch opens an empty group with key 638418815.
             if (clearDialogVisible) {
@@ -224,7 +227,7 @@ public abstract class ComposeSections {
                     confirmValue = new CallbackAction(actionThunk3, showClearDialog, 4);
                     composer.updateRememberedValue(confirmValue);
                 }
-                DialogKit.confirmDialog(onDismiss, "Clear Verification?", "Clear", (ActionThunk) confirmValue, null,
+                DialogUtils.confirmDialog(onDismiss, "Clear Verification?", "Clear", (ActionThunk) confirmValue, null,
                         ComposeStubs.clearVerificationBody, "Cancel", buttonStyle, composer, 102433206, 144);
             } else {
                 composer.startReplaceGroup(638418815);
@@ -247,7 +250,7 @@ public abstract class ComposeSections {
                     confirmValue = new CallbackAction(actionThunk4, showZeroizeDialog, 5);
                     composer.updateRememberedValue(confirmValue);
                 }
-                DialogKit.confirmDialog(onDismiss, "Irreversible Zeroization", "Confirm and Shred Keys",
+                DialogUtils.confirmDialog(onDismiss, "Irreversible Zeroization", "Confirm and Shred Keys",
                         (ActionThunk) confirmValue, null, ComposeStubs.zeroizationBody, "Cancel", buttonStyle,
                         composer, 102433206, 144);
             } else {
@@ -520,5 +523,18 @@ public abstract class ComposeSections {
         if (restartScope != null) {
             restartScope.updateBlock = new ActionRowCall(string, z, booleanAction, i);
         }
+    }
+
+    // SectionHeader, ActionRow and LabeledValue under the names RoomSecurityScreen calls them by.
+    public static void sectionHeader(String title, SuspendFunction2 trailing, UiComposer composer, int changed, int defaults) {
+        SectionHeader(title, trailing, composer, changed, defaults);
+    }
+
+    public static void toggleRow(String label, boolean checked, BooleanAction onCheckedChange, UiComposer composer, int changed) {
+        ActionRow(label, checked, onCheckedChange, composer, changed);
+    }
+
+    public static void infoRow(String label, String value, boolean highlighted, UiComposer composer, int changed, int defaults) {
+        LabeledValue(label, value, highlighted, composer, changed, defaults);
     }
 }

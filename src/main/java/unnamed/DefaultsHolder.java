@@ -6,6 +6,9 @@ public abstract class DefaultsHolder {
     */
    public static final int DEFAULT_MODE;
 
+   /** DEFAULT_MODE as RoomSecurityScreen reads it: the default path fill type. */
+   public static final int defaultFillType = 0;
+
    static {
       DEFAULT_MODE = 0;
       // reading the field makes d00 initialize

@@ -57,7 +57,7 @@ class TopBarLambda(private val room: Room?, private val onLeave: Action, private
 }
 
 /** kind 3: the verify screen's top bar, a back button; kind 2 (changed, kind, onScan): scanCodeCard's restart. */
-class CallbackLambda(private val changed: Int, private val kind: Int, private val action: Action) : nu0 {
+open class CallbackLambda(private val changed: Int, private val kind: Int, private val action: Action) : nu0 {
     constructor(action: Action, kind: Int) : this(0, kind, action)
 
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -124,7 +124,7 @@ class DismissLambda(kind: Int, private val flag: MutableState) : Action {
 }
 
 /** A dialog's confirm: its flag goes false, then the action. */
-class ConfirmLambda(private val action: Action, private val flag: MutableState, kind: Int) : Action {
+open class ConfirmLambda(private val action: Action, private val flag: MutableState, kind: Int) : Action {
     override fun invoke(): Any {
         flag.value = false
         action()
@@ -146,8 +146,10 @@ class ButtonContentLambda(private val kind: Int, private val busy: Boolean) : Th
     }
 }
 
-/** A button's label. */
-class TextContentLambda(private val label: String, kind: Int) : ThreeArgFunction {
+/** A button's label, or a dialog's text. */
+class TextContentLambda(private val label: String, kind: Int) : ThreeArgFunction, nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any = invoke(null, composer, changed)
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as UiComposer, 0, 0, 65534)
         return pt2.a

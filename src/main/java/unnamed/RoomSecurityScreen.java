@@ -261,7 +261,7 @@ public final class RoomSecurityScreen implements ThreeArgFunction {
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 24.0f));
             // The header's trailing content is built from the verified flag, so this header
             // follows the verification state as well as the shield icon does.
-            ComposeSections.sectionHeader("Safety Fingerprint", LambdaCache.composableLambda(-1997778064, new ChatLambda(verified, 4, (byte) 0), composer), composer, 54, 0);
+            ComposeSections.sectionHeader("Safety Fingerprint", LambdaCache.composableLambda(-1997778064, new BadgeRestart(0, verified), composer), composer, 54, 0);
             UiModifier modifier18 = ClipModifiers.clip(androidx.compose.foundation.layout.c.b(modifierCompanion), RoundedShapes.rounded(12.0f));
             UiModifier modifier19 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.c(UiUtils.colors(composer).cardBackground, modifier18), 12.0f);
             ColumnMeasurePolicy columnPolicy3 = Columns.columnMeasurePolicy(alignment, layoutKey, composer, 0);
@@ -321,7 +321,7 @@ public final class RoomSecurityScreen implements ThreeArgFunction {
             // This state holds the selected rule and is read as a String below. Any other non-null
             // value throws ClassCastException when the chips are drawn.
             MutableState selectedRule = this.onAutoDeleteClick;
-            ComposeSections.sectionHeader("Auto-Delete Rules", LambdaCache.composableLambda(1149068455, new StateSetterLambda(6, selectedRule), composer), composer, 54, 0);
+            ComposeSections.sectionHeader("Auto-Delete Rules", LambdaCache.composableLambda(1149068455, new LambdaWithState(6, selectedRule), composer), composer, 54, 0);
             UiModifier modifier24 = ClipModifiers.clip(androidx.compose.foundation.layout.c.b(modifierCompanion), RoundedShapes.rounded(12.0f));
             UiModifier modifier25 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.c(UiUtils.colors(composer).sectionBackground(), modifier24), 12.0f);
             ColumnMeasurePolicy columnPolicy4 = Columns.columnMeasurePolicy(alignment, layoutKey, composer, 0);
@@ -395,7 +395,7 @@ public final class RoomSecurityScreen implements ThreeArgFunction {
                 // changes, or on first composition. The selection state object itself is not
                 // compared.
                 if (zC || ruleAction == emptyMarker) {
-                    ruleAction = new RuleClickLambda(str5, ruleSelected, selectedRule, 15);
+                    ruleAction = new ChatLambda(str5, ruleSelected, selectedRule, 15);
                     composer.updateRememberedValue(ruleAction);
                 }
                 ActionThunk actionThunk2 = (ActionThunk) ruleAction;

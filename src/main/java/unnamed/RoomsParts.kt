@@ -210,10 +210,9 @@ class HexagonBadgeContent(private val color: Long, private val modifier: Compose
     }
 }
 
-/** ComposeSections.SquareGrid (the verification dialog's code grid), as ScreenContentFactory calls it; until
- *  ComposeSections is in the build it hands on to UiUtils.codePattern, the other grid of its kind. */
+/** ComposeSections.SquareGrid (the verification dialog's code grid), as ScreenContentFactory calls it. */
 object SquareGrid {
     @JvmStatic
     fun draw(changed: Int, color: Long, composer: UiComposer, modifier: ComposeState) =
-        UiUtils.codePattern(changed, color, composer, modifier)
+        ComposeSections.SquareGrid(changed, color, composer, modifier)
 }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import unnamed.lib.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
@@ -710,7 +712,7 @@ public final class SafetyNumberContent implements ThreeArgFunction {
                 RoundedShape buttonShape = ShapeFactory.rounded(12.0f);
                 ContentScope contentPadding = ButtonDefaults.contentPadding;
                 // Filled button colours: the theme primary and onPrimary values.
-                ButtonColors buttonColors = ButtonDefaults.buttonColors(UiUtils.getColors(composer).primary, UiUtils.getColors(composer).onPrimary, composer);
+                ds buttonColors = ButtonDefaults.buttonColors(UiUtils.getColors(composer).primary, UiUtils.getColors(composer).onPrimary, composer);
                 Object verifyAction = composer.rememberedValue();
                 if (verifyAction == empty) {
                     // Built around onUnverifiedClick and remembered in this branch's own group

@@ -1284,6 +1284,26 @@ public abstract class UiUtils {
     public static TypeScale currentTypography(UiComposer composer) {
         return (TypeScale) composer.consume(TypographyLocals.localTypography);
     }
+    /** currentColors and currentTypography under the names RoomSecurityScreen reads them by. */
+    public static AppTheme colors(UiComposer composer) {
+        return getColors(composer);
+    }
+    public static TextStyles typography(UiComposer composer) {
+        return (TextStyles) currentTypography(composer);
+    }
+    /** The verify screen's widgets under the names SafetyNumberContent calls them by. */
+    public static void VerificationBadge(boolean verified, UiComposer composer, int changed) {
+        verifiedBadge(verified, composer, changed);
+    }
+    public static void IconStatusRow(String label, boolean selected, ImageVector icon, Action onClick, UiModifier modifier, UiComposer composer, int changed) {
+        toggleIconButton(label, selected, new VectorIcon(icon.name), onClick, modifier, composer, changed);
+    }
+    public static void NumericSafetyNumber(String safetyNumber, UiComposer composer, int changed) {
+        fingerprintCard(safetyNumber, composer, changed);
+    }
+    public static void QrCodeView(Action onScan, UiComposer composer, int changed) {
+        scanCodeCard(onScan, composer, changed);
+    }
     /** currentColors and currentTypography under the names RoomScreens reads them by. */
     public static AppTheme getColors(UiComposer composer) {
         return (AppTheme) currentColors(composer);
@@ -1941,7 +1961,7 @@ public abstract class UiUtils {
             // The dialogs are composed before the scaffold. While a flag is true its dialog is
             // emitted, and closing it clears the flag through the remembered dismiss handler.
             QrCodeIconCache.scaffold(null, ComposeUtils.composableLambda(-1476455774, new CallbackLambda(onBack, 3), composer), null, null, null, 0, ((ThemeColors) composer.consume(ColorLocals.localColors)).background, 0L, null,
-                    ComposeUtils.composableLambda(1786397495, new VerifyScreenContent(fingerprint, verified, room, detailsVisible, showClearDialog, showVerifyDialog), composer), composer, 805306416, 445);
+                    ComposeUtils.composableLambda(1786397495, new SafetyNumberContent(fingerprint, verified, room, detailsVisible, showClearDialog, showVerifyDialog), composer), composer, 805306416, 445);
         }
         RestartScope scope = composer.finishRestartGroup();
         if (scope != null) {

@@ -17,11 +17,11 @@ object a {
 
     /** background(color, shape) */
     @JvmStatic
-    fun b(modifier: si1, color: Long, shape: Any?) = modifier.element("background", color, shape)
+    fun b(modifier: UiModifier, color: Long, shape: Any?) = modifier.ui().element("background", color, shape)
 
     /** background(color) */
     @JvmStatic
-    fun c(color: Long, modifier: si1) = modifier.element("background", color)
+    fun c(color: Long, modifier: UiModifier) = modifier.ui().element("background", color)
 
     /** combinedClickable(interactionSource, onLongClick, onClick) */
     @JvmStatic
@@ -35,8 +35,8 @@ object a {
 
     /** clickable(interactionSource, indication, enabled, role, onClick) */
     @JvmStatic
-    fun e(modifier: si1, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: ju0, defaults: Int) =
-        modifier.add(Clickable(onClick, null, defaults and 4 != 0 || enabled))
+    fun e(modifier: UiModifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: ju0, defaults: Int) =
+        modifier.ui().add(Clickable(onClick, null, defaults and 4 != 0 || enabled))
 
     /** combinedClickable(onLongClick, onClick) */
     @JvmStatic
