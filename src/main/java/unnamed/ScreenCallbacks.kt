@@ -24,8 +24,8 @@ class ViewModelCallback(private val vm: RoomViewModel, private val kind: Int) : 
             3 -> vm.createRoom(arg as String)
             4 -> vm.sendText(arg as String)
             5 -> (arg as Uri?)?.let { vm.sendImage(it) }
-            // The draft changed: the partner sees "typing" while it is not empty
-            6 -> vm.relay.socket?.emit("typing", (arg as String).isNotEmpty())
+            // Typing or not (the draft is not empty; sent clears it): the partner sees "typing"
+            6 -> vm.relay.socket?.emit("typing", arg as Boolean)
             // The open room's messages are on screen: none of them is unread any more
             7 -> vm.currentRoom.value?.takeIf { it.unreadCount != 0 }?.let { room ->
                 scope.launch { vm.storage.updateRoom(room.roomId) { it.copy(unreadCount = 0) } }
