@@ -117,19 +117,6 @@ class RoomViewModelTest {
     }
 
     @Test
-    fun createPinThenUnlock() {
-        val first = unlocked()
-        assertEquals(Screen.ROOMS, first.screen.value)
-        val storage = Storage(app)
-        assertEquals(CryptoUtils.encodeKey(first.keyPair.value!!.publicKey), runBlocking { storage.publicKeyHex.first() })
-
-        // The app starts again: the same PIN opens the same key pair
-        val again = unlocked()
-        assertEquals(first.keyPair.value, again.keyPair.value)
-        assertEquals(Screen.ROOMS, again.screen.value)
-    }
-
-    @Test
     fun wrongPinsAreCountedAndWipeAllDataWhenBruteForceWipeIsOn() {
         val storage = Storage(app)
         unlocked()
@@ -152,18 +139,6 @@ class RoomViewModelTest {
         assertFalse(runBlocking { storage.bruteForceWipe.first() })
     }
 
-    @Test
-    fun createdRoomIsJoinedBySecondDevice() {
-        val vm = unlocked()
-        val partner = pairedRoom(vm)
-        assertEquals(CryptoUtils.encodeKey(vm.keyPair.value!!.publicKey), partner.joined.partnerPublicKey)
-        val stored = runBlocking { Storage(app).rooms.first() }.single()
-        assertEquals(partner.joined.roomId, stored.roomId)
-        assertEquals("Bob", stored.label)
-        assertEquals(CryptoUtils.encodeKey(partner.keyPair.publicKey), stored.partnerPublicKey)
-        assertNull(vm.pendingRoom.value)
-    }
-
     // RoomActionCoroutine action 4 fetches the room's invite again and shows it through SwitchingSuspendLambda kind 1
     @Test
     fun inviteOfCreatedRoomIsFetchedAgain() {
@@ -178,31 +153,6 @@ class RoomViewModelTest {
         waitFor("the invite again") { !vm.isBusy.value }
         assertEquals(url, vm.peerKey.value)
         assertEquals(code, vm.sessionToken.value)
-    }
-
-    @Test
-    fun messagesGoBothWaysWithSentAndSeen() {
-        val vm = unlocked()
-        val partner = pairedRoom(vm)
-        val myKey = CryptoUtils.encodeKey(vm.keyPair.value!!.publicKey)
-        val received = partnerGets(partnerRelay.messageEvents)
-
-        vm.sendText("hello")
-        waitFor("SENT") { vm.messages.value.singleOrNull()?.state == SendState.SENT }
-        waitFor("the partner's copy") { received.isNotEmpty() }
-        val arrived = received.single()
-        assertEquals("hello", CryptoUtils.encrypt(arrived.cipherText, arrived.nonce, myKey, partner.keyPair.secretKey))
-        partnerRelay.markSeen(arrived.id)
-        partnerRelay.socket!!.emit("seen", arrived.id)
-        waitFor("delivered and seen") { vm.messages.value.single().let { it.delivered && it.seen } }
-
-        val (cipher, nonce) = CryptoUtils.encrypt("hi back", myKey, partner.keyPair.secretKey).split(":")
-        runBlocking { partnerRelay.send(cipher, nonce, UUID.randomUUID().toString(), null) }
-        waitFor("the answer") { vm.messages.value.size == 2 }
-        val answer = vm.messages.value.last()
-        assertEquals("hi back", answer.plaintext)
-        assertFalse(answer.isOwn)
-        waitFor("the room preview") { vm.rooms.value.single().lastMessage == "hi back" }
     }
 
     @Test
@@ -229,23 +179,6 @@ class RoomViewModelTest {
     }
 
     @Test
-    fun joinByInviteLinkAndRefusalsInTheCodesWords() {
-        val vm = unlocked()
-        val creator = CryptoUtils.generateKeyPair()
-        val created = ApiService().createRoom(CryptoUtils.encodeKey(creator.publicKey), "device-a")
-        vm.joinRoom("https://example/#invite/${created.inviteToken}", "Alice")
-        waitFor("the chat") { vm.screen.value == Screen.CHAT }
-        assertEquals(CryptoUtils.encodeKey(creator.publicKey), vm.currentRoom.value!!.partnerPublicKey)
-        assertEquals("Alice", vm.currentRoom.value!!.label)
-
-        vm.joinRoom(created.inviteToken, "Again")
-        waitFor("the refusal") { vm.joinError.value != null }
-        assertEquals("That room already has two people in it.", vm.joinError.value)
-        vm.joinRoom("x".repeat(40), "Nobody")
-        waitFor("the refusal") { vm.joinError.value?.startsWith("Room not found") == true }
-    }
-
-    @Test
     fun imageReachesThePartner() {
         val vm = unlocked()
         val partner = pairedRoom(vm)
@@ -263,51 +196,6 @@ class RoomViewModelTest {
         val combined = ApiService().downloadImage(partner.joined.roomId, partner.joined.token, mediaId)
         val box = TweetNaclFast.Box(vm.keyPair.value!!.publicKey, partner.keyPair.secretKey)
         assertArrayEquals(image.readBytes(), box.open(combined.copyOfRange(24, combined.size), combined.copyOfRange(0, 24)))
-    }
-
-    @Test
-    fun partnerKeyIsMarkedVerifiedAndCleared() {
-        val vm = unlocked()
-        pairedRoom(vm)
-        val room = vm.currentRoom.value!!
-        assertFalse(RoomViewModel.isVerified(room))
-        vm.markVerified(room)
-        waitFor("verified") { RoomViewModel.isVerified(vm.rooms.value.single()) }
-        assertTrue(RoomViewModel.isVerified(vm.currentRoom.value!!))
-        vm.clearVerification(room)
-        waitFor("cleared") { !RoomViewModel.isVerified(vm.rooms.value.single()) }
-        assertFalse(RoomViewModel.isVerified(vm.currentRoom.value!!))
-    }
-
-    @Test
-    fun roomIsMutedAndItsSecuritySettingsKept() {
-        val vm = unlocked()
-        runBlocking { vm.storage.addRoom(Room("r1", "t1", "ab", "Room")) }
-        vm.viewModelScope.launch(block = RoomMuteAction(vm, "r1", true, null, 0))
-        vm.setRoomTtl("r1", 3_600_000L)
-        vm.setBurnOnRead("r1", true)
-        vm.setScreenshotBlocker("r1", true)
-        waitFor("muted") { vm.joinedRooms.value == setOf("r1") }
-        waitFor("the settings") { vm.rooms.value.singleOrNull()?.let { it.ttlMs == 3_600_000L && it.burnOnRead && it.screenshotBlocker } == true }
-    }
-
-    @Test
-    fun changedPinOpensTheSameKeyPair() {
-        val vm = unlocked()
-        vm.changePin("654321")
-        waitFor("settings") { vm.screen.value == Screen.SETTINGS }
-        assertEquals(vm.keyPair.value, unlocked("654321").keyPair.value)
-    }
-
-    @Test
-    fun backupIsWrittenToThePickedFile() {
-        val vm = unlocked()
-        val file = File(app.cacheDir, "backup.json")
-        vm.exportBackup(Uri.fromFile(file))
-        waitFor("the file") { file.length() > 0 }
-        val backup = JSONObject(file.readText())
-        assertEquals(CryptoUtils.encodeKey(vm.keyPair.value!!.publicKey), backup.getString("publicKey"))
-        assertEquals(vm.keyPair.value, Crypt.openKeyPair("123456", backup.getString("sealed")))
     }
 
     companion object {

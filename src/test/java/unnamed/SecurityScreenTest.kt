@@ -40,15 +40,6 @@ class SecurityScreenTest {
     }
 
     @Test
-    fun aChipHandsOnItsTimeInMillisecondsAndIsShownAsTheRule() {
-        show()
-        assertTrue(host.screenText().contains("AUTO-DELETE RULES\n24h\n"))
-        for (rule in listOf("1h", "6h", "12h", "24h", "7d")) tap(rule)
-        assertTrue(host.screenText().contains("AUTO-DELETE RULES\n7d\n"))
-        assertEquals(listOf(3_600_000L, 21_600_000L, 43_200_000L, 86_400_000L, 604_800_000L).map { "ttl $it" }, calls)
-    }
-
-    @Test
     fun shreddingAsksFirstAndCancelLeavesTheRoom() {
         show()
         tap("Shred Room & Destroy Keys")

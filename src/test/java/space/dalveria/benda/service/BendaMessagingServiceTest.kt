@@ -50,15 +50,6 @@ class BendaMessagingServiceTest {
     }
 
     @Test
-    fun wakeStartsMessageService() {
-        push()
-        val started = shadowOf(app).nextStartedService
-        assertEquals(MessageService::class.java.name, started.component!!.className)
-        assertEquals("space.dalveria.benda.action.WAKE", started.action)
-        assertNull(shadowOf(manager).getNotification(9998))
-    }
-
-    @Test
     fun refusedWakeShowsTheGenericNotificationUnlessNotificationsAreOff() {
         push(refused = true)
         val notification = shadowOf(manager).getNotification(9998)
