@@ -26,6 +26,8 @@ import unnamed.FingerprintSensor
 import unnamed.RoomViewModel
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import kotlin.concurrent.thread
 
 /**
  * The app's start (not a test: the `start` script runs it through JUnitCore): MainActivity inside Robolectric, as
@@ -52,11 +54,22 @@ class Start {
         println(HELP)
         settle(300)
         show(controller.get())
-        val input = System.`in`.bufferedReader()
+        // Commands are read on a thread of their own: the main looper runs on meanwhile, as a phone's does
+        val input = LinkedBlockingQueue<String>()
+        thread(isDaemon = true) {
+            val reader = System.`in`.bufferedReader()
+            while (true) input.put(reader.readLine() ?: break)
+            input.put("quit")
+        }
         while (true) {
             print("> ")
             System.out.flush()
-            val line = input.readLine()?.trim() ?: break
+            var next = input.poll()
+            while (next == null) {
+                settle(50)
+                next = input.poll()
+            }
+            val line = next.trim()
             val word = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "").trim()
             val host = host(controller.get())
