@@ -427,43 +427,22 @@ object r80 {
     fun a(credential: IdentityCredential) = BiometricPrompt.CryptoObject(credential)
 }
 
-/** The restart lambdas of the chat's composables: the stand-in recomposes from the root, so none is ever run. */
-class dx(vararg captures: Any?) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?) = pt2.a
+/**
+ * A composable's restart block. The stand-in recomposes from the root and its endRestartGroup gives no scope, so no
+ * restart block is ever built or run: the restarts' names only let their callers compile.
+ */
+open class RestartBlock(vararg captures: Any?) : nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any = pt2.a
 }
 
-class yw(vararg captures: Any?) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?) = pt2.a
-}
-
-class zw(vararg captures: Any?) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?) = pt2.a
-}
-
-class uw(vararg captures: Any?) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?) = pt2.a
-}
-
-class fw(vararg captures: Any?) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?) = pt2.a
-}
-
-class n4(vararg captures: Any?) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?) = pt2.a
-}
-
-class jd(vararg captures: Any?) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?) = pt2.a
-}
-
-class m8(vararg captures: Any?) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?) = pt2.a
-}
-
-class xb(vararg captures: Any?) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?) = pt2.a
-}
-
-class qb(vararg captures: Any?) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?) = pt2.a
-}
+// The restart blocks of the chat's composables
+typealias dx = RestartBlock
+typealias yw = RestartBlock
+typealias zw = RestartBlock
+typealias uw = RestartBlock
+typealias fw = RestartBlock
+typealias n4 = RestartBlock
+typealias jd = RestartBlock
+typealias m8 = RestartBlock
+typealias xb = RestartBlock
+typealias qb = RestartBlock

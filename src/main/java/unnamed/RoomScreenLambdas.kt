@@ -188,97 +188,18 @@ class MessageCardLambda(private val message: String, private val onDismiss: Acti
     }
 }
 
-// Restarts: each composes its composable again with the arguments it was given.
+// Restarts (RestartBlock: the runtime never runs one). RestartLambda is roomSetupPanel's (kind 2) and toggleIconButton's.
+class RestartLambda(vararg captures: Any?) : RestartBlock()
+class CreateRoomFormRestart(vararg captures: Any?) : RestartBlock()
+class WaitingRestart(vararg captures: Any?) : RestartBlock()
+class JoinFormRestart(vararg captures: Any?) : RestartBlock()
+class VerifyScreenRestart(vararg captures: Any?) : RestartBlock()
+class RoomScreenRestart(vararg captures: Any?) : RestartBlock()
+class ScrollingColumnRestart(vararg captures: Any?) : RestartBlock()
+class GridRestart(vararg captures: Any?) : RestartBlock()
+class ToggleTextRestart(vararg captures: Any?) : RestartBlock()
 
-/** kind 2: roomSetupPanel; kind 1: toggleIconButton. */
-class RestartLambda private constructor(private val args: Array<Any?>, private val changed: Int, private val kind: Int) : nu0 {
-    constructor(room: Room?, busy: Boolean, onCreate: Callback, onCancel: Action, onLeave: Action, changed: Int, kind: Int) :
-        this(arrayOf(room, busy, onCreate, onCancel, onLeave), changed, kind)
-
-    constructor(label: String, selected: Boolean, icon: VectorIcon, onClick: Action, modifier: UiModifier, changed: Int, kind: Int) :
-        this(arrayOf(label, selected, icon, onClick, modifier), changed, kind)
-
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        val a = args
-        if (kind == 2) {
-            UiUtils.roomSetupPanel(a[0] as Room?, a[1] as Boolean, a[2] as Callback, a[3] as Action, a[4] as Action, composer as UiComposer, this.changed or 1)
-        } else {
-            UiUtils.toggleIconButton(a[0] as String, a[1] as Boolean, a[2] as VectorIcon, a[3] as Action, a[4] as UiModifier, composer as UiComposer, this.changed or 1)
-        }
-        return pt2.a
-    }
-}
-
-class CreateRoomFormRestart(private val busy: Boolean, private val onCreate: Callback, private val onCancel: Action, private val changed: Int) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        UiUtils.createRoomForm(busy, onCreate, onCancel, composer as UiComposer, this.changed or 1)
-        return pt2.a
-    }
-}
-
-class WaitingRestart(private val room: Room, private val onLeave: Action, private val changed: Int) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        UiUtils.waitingForPartner(room, onLeave, composer as UiComposer, this.changed or 1)
-        return pt2.a
-    }
-}
-
-class JoinFormRestart(private val busy: Boolean, private val onJoin: BiCallback, private val changed: Int) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        UiUtils.joinRoomForm(busy, onJoin, composer as UiComposer, this.changed or 1)
-        return pt2.a
-    }
-}
-
-class VerifyScreenRestart(
-    private val room: Room, private val fingerprint: String, private val verified: Boolean, private val onBack: Action,
-    private val onVerify: Action, private val onClearVerification: Action, private val changed: Int
-) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        UiUtils.verifyContactScreen(room, fingerprint, verified, onBack, onVerify, onClearVerification, composer as UiComposer, this.changed or 1)
-        return pt2.a
-    }
-}
-
-class RoomScreenRestart(
-    private val onBack: Action, private val room: Room?, private val busy: Boolean, private val fingerprint: String?,
-    private val onCreateRoom: Callback, private val onJoinRoom: BiCallback, private val onLeaveRoom: Action,
-    private val onScan: Action, private val changed: Int
-) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        UiUtils.roomScreen(onBack, room, busy, fingerprint, onCreateRoom, onJoinRoom, onLeaveRoom, onScan, composer as UiComposer, this.changed or 1)
-        return pt2.a
-    }
-}
-
-class ScrollingColumnRestart(
-    private val modifier: UiModifier, private val state: ListState, private val padding: ContentPadding?,
-    private val arrangement: VerticalArrangement, private val alignment: HorizontalAlignment, private val fling: FlingHandler,
-    private val scrollEnabled: Boolean, private val content: Callback, private val changed: Int, private val defaults: Int
-) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        UiUtils.scrollingColumn(this.changed or 1, defaults, alignment, arrangement, composer as UiComposer, fling, content, state, modifier, padding, scrollEnabled)
-        return pt2.a
-    }
-}
-
-class GridRestart(private val modifier: UiModifier, private val color: Long, private val changed: Int, kind: Int) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        UiUtils.codePattern(this.changed or 1, color, composer as UiComposer, modifier)
-        return pt2.a
-    }
-}
-
-class ToggleTextRestart(
-    private val changed: Int, private val onClick: Action, private val modifier: UiModifier, private val label: String,
-    private val selected: Boolean
-) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        UiUtils.toggleTextButton(label, selected, onClick, modifier, composer as UiComposer, this.changed or 1)
-        return pt2.a
-    }
-}
-
+/** verifiedBadge's restart, and the badge as content (the room security screen's "Safety Fingerprint" header). */
 class BadgeRestart(private val changed: Int, private val verified: Boolean) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         UiUtils.verifiedBadge(verified, composer as UiComposer, this.changed or 1)

@@ -175,40 +175,9 @@ class DrawIconAction(private val path: PathShape, private val color: Long) : Boo
     }
 }
 
-/** RoomsScreen's restart (LambdaAction's eleven-argument form). */
-class RoomsScreenRestart(
-    private val rooms: List<*>, private val showEmptyState: Boolean, private val title: String,
-    private val onRoomClick: BooleanAction, private val onRename: BooleanAction, private val onRemove: BooleanAction,
-    private val onFabClick: ActionThunk, private val onBack: ActionThunk, private val onSettings: ActionThunk,
-    private val onAction: BooleanAction, private val changed: Int
-) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        RoomScreens.RoomsScreen(
-            rooms, showEmptyState, title, onRoomClick, onRename, onRemove, onFabClick, onBack, onSettings, onAction,
-            composer as UiComposer, IntUtils.P(this.changed or 1)
-        )
-        return pt2.a
-    }
-}
-
-/** kind 2: RoomListItem's restart. */
-class RoomItemContent(
-    private val room: Room, private val onClick: ActionThunk, private val onLongClick: ActionThunk,
-    private val modifier: ComposeState, private val changed: Int, kind: Int
-) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        RoomScreens.RoomListItem(room, onClick, onLongClick, modifier, composer as UiComposer, IntUtils.P(this.changed or 1))
-        return pt2.a
-    }
-}
-
-/** HexagonBadge's restart. */
-class HexagonBadgeContent(private val color: Long, private val modifier: ComposeState, private val changed: Int) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        RoomScreens.HexagonBadge(IntUtils.P(this.changed or 1), color, composer as UiComposer, modifier)
-        return pt2.a
-    }
-}
+// RoomListItem's (kind 2) and HexagonBadge's restarts
+class RoomItemContent(vararg captures: Any?) : RestartBlock()
+class HexagonBadgeContent(vararg captures: Any?) : RestartBlock()
 
 /** ComposeSections.SquareGrid (the verification dialog's code grid), as ScreenContentFactory calls it. */
 object SquareGrid {

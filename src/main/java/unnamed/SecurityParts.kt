@@ -2,8 +2,6 @@
 // (SafetyNumberContent): their clicks, and the composable singletons they show.
 package unnamed
 
-import space.dalveria.benda.model.Room
-
 /** A dialog's confirm (kinds 4 and 5): its flag goes false, then the action. */
 class CallbackAction(action: ActionThunk, state: MutableState, kind: Int) : ConfirmLambda(action, state, kind), ActionThunk
 
@@ -56,39 +54,9 @@ object SecurityContent {
     @JvmField val textButtonContent = ComposableBlock(48, TextContentLambda("Learn more", 2), false)
 }
 
-// Restarts: each composes its composable again with the arguments it was given.
-
-class ScopeUpdater(private val modifier: ComposeState, private val color: Long, private val changed: Int, kind: Int) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any =
-        pt2.a.also { ComposeSections.SquareGrid(IntUtils.P(this.changed or 1), color, composer as UiComposer, modifier) }
-}
-
-class ConfirmationDialogsCall(
-    private val room: Room, private val safetyNumber: String, private val verified: Boolean, private val onBack: ActionThunk,
-    private val onVerify: ActionThunk, private val onClearVerification: ActionThunk, private val onRule: BooleanAction,
-    private val onBurnOnRead: BooleanAction, private val onScreenCapture: BooleanAction, private val onShred: ActionThunk,
-    private val changed: Int
-) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any = pt2.a.also {
-        ComposeSections.ConfirmationDialogs(room, safetyNumber, verified, onBack, onVerify, onClearVerification, onRule,
-            onBurnOnRead, onScreenCapture, onShred, composer as UiComposer, IntUtils.P(this.changed or 1))
-    }
-}
-
-class SectionHeaderCall(private val title: String, private val trailing: SuspendFunction2?, private val changed: Int, private val defaults: Int) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any =
-        pt2.a.also { ComposeSections.SectionHeader(title, trailing, composer as UiComposer, IntUtils.P(this.changed or 1), defaults) }
-}
-
-class LabeledValueCall(
-    private val label: String, private val value: String, private val highlighted: Boolean, private val changed: Int, private val defaults: Int
-) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any = pt2.a.also {
-        ComposeSections.LabeledValue(label, value, highlighted, composer as UiComposer, IntUtils.P(this.changed or 1), defaults)
-    }
-}
-
-class ActionRowCall(private val label: String, private val checked: Boolean, private val onCheckedChange: BooleanAction, private val changed: Int) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any =
-        pt2.a.also { ComposeSections.ActionRow(label, checked, onCheckedChange, composer as UiComposer, IntUtils.P(this.changed or 1)) }
-}
+// ComposeSections' restarts (RestartBlock: the runtime never runs one)
+class ScopeUpdater(vararg captures: Any?) : RestartBlock()
+class ConfirmationDialogsCall(vararg captures: Any?) : RestartBlock()
+class SectionHeaderCall(vararg captures: Any?) : RestartBlock()
+class LabeledValueCall(vararg captures: Any?) : RestartBlock()
+class ActionRowCall(vararg captures: Any?) : RestartBlock()

@@ -81,18 +81,13 @@ class ScanRoomCall(kind: Int, private val content: BooleanAction, private val se
 }
 
 /** Clicks that open a dialog by setting its state: 27 the wipe dialog. */
-open class LambdaAction private constructor(
-    private val kind: Int, private val state: MutableState?, private val restart: nu0?
-) : ActionThunk, nu0 {
-    constructor(kind: Int, state: MutableState) : this(kind, state, null)
-
-    /** RoomsScreen's restart. */
+open class LambdaAction(private val kind: Int, private val state: MutableState?) : ActionThunk, nu0 {
+    /** RoomsScreen's restart, which the runtime never runs (see RestartBlock). */
     constructor(
         rooms: List<*>, showEmptyState: Boolean, title: String, onRoomClick: BooleanAction, onRename: BooleanAction,
         onRemove: BooleanAction, onFabClick: ActionThunk, onBack: ActionThunk, onSettings: ActionThunk,
         onAction: BooleanAction, changed: Int
-    ) : this(0, null, RoomsScreenRestart(rooms, showEmptyState, title, onRoomClick, onRename, onRemove, onFabClick, onBack,
-        onSettings, onAction, changed))
+    ) : this(0, null)
 
     /** Kinds 9, 11, 13, 21, 22, 27 and 28 set the flag (open a dialog, show the numeric safety number); the others clear it. */
     override fun invoke(): Any {
@@ -100,15 +95,14 @@ open class LambdaAction private constructor(
         return pt2.a
     }
 
-    /** RoomsScreen's restart; as content, kind 6 shows the state's value (the chosen auto-delete rule), kind 7 a dialog's close button. */
+    /** As content, kind 6 shows the state's value (the chosen auto-delete rule), kind 7 a dialog's close button. */
     override fun invoke(composer: Any?, changed: Any?): Any {
-        if (restart != null) return restart.invoke(composer, changed)!!
         composer as UiComposer
         if (kind == 6) {
             val color = (composer.consume(AppThemeLocalsKt.localTheme) as AppTheme).highlightColor
             TextComposables.text(state!!.value.toString(), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         } else {
-            ButtonComposable.TextButton(LambdaAction(24, state!!), null, true, null, null, null, TextContentLambda("Close", 2), composer, 0, 0)
+            ButtonComposable.TextButton(LambdaAction(24, state), null, true, null, null, null, TextContentLambda("Close", 2), composer, 0, 0)
         }
         return pt2.a
     }
