@@ -390,8 +390,8 @@ object DialogUtils {
         val colors = composer.consume(i00.a) as h00
         ao2.b(title, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
         body?.invoke(composer, 0)
-        l11.j(onConfirm, pi1.a.element("tone", tone ?: ButtonTone.Default), true, null, null, null, TextLabel(confirmLabel), composer, 0, 0)
-        if (dismissLabel != null) l11.j(onDismiss, null, true, null, null, null, TextLabel(dismissLabel), composer, 0, 0)
+        l11.j(onConfirm, pi1.a.element("tone", tone ?: ButtonTone.Default), true, null, null, null, TextContentLambda(confirmLabel, 2), composer, 0, 0)
+        if (dismissLabel != null) l11.j(onDismiss, null, true, null, null, null, TextContentLambda(dismissLabel, 2), composer, 0, 0)
     }
 
     /** Icons.Filled.Info */
@@ -402,13 +402,6 @@ object DialogUtils {
     @JvmStatic
     fun selectableContainer(modifier: UiModifier?, content: nu0, composer: q30, changed: Int, defaults: Int) =
         composer.emit(modifier.ui().element("selectable")) { content(composer, 0) }
-}
-
-private class TextLabel(private val label: String) : ThreeArgFunction {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        ao2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 0, 0, 65534)
-        return pt2.a
-    }
 }
 
 object NodeUtils {

@@ -94,10 +94,8 @@ class tw(private val onSend: ju0, private val canSend: Boolean) : ju0 {
     }
 }
 
-/** An action that does nothing. */
-class pd1(kind: Int) : ju0 {
-    override fun invoke() = pt2.a
-}
+/** An action that does nothing: DefaultAction under the chat's short name. */
+class pd1(kind: Int) : DefaultAction(kind)
 
 /** Content that shows nothing. */
 class m20(kind: Int) : nu0 {
@@ -120,7 +118,8 @@ private fun sheetRow(composer: q30, onClick: ju0, icon: nu0?, label: nu0) {
     }
 }
 
-private fun action(block: () -> Unit) = object : ju0 {
+/** A click that runs the block. */
+internal fun action(block: () -> Unit) = object : ju0 {
     override fun invoke(): Any {
         block()
         return pt2.a
@@ -170,12 +169,7 @@ class x2(private val first: Any?, private val second: Any?, private val third: A
 /** Kind 0: the delete dialog's cancel button. */
 class gw(kind: Int, private val toDelete: al1) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        l11.j(qw(6, toDelete), null, true, null, null, null, object : ThreeArgFunction {
-            override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-                ao2.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 6, 0, 131070)
-                return pt2.a
-            }
-        }, composer as q30, 0, 0)
+        l11.j(qw(6, toDelete), null, true, null, null, null, TextContentLambda("Cancel", 2), composer as q30, 0, 0)
         return pt2.a
     }
 }

@@ -66,11 +66,11 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
         c.dialog(3, pendingInvite.value != null && keyPair.value != null, ScreenContentLambda(6), object : nu0 {
             override fun invoke(composer: Any?, changed: Any?): Any {
                 field(inviteName, ScreenContentLambda(7)).invoke(composer, changed)
-                return (joinError.value as String?)?.let { text(it).invoke(composer, changed) } ?: pt2.a
+                return (joinError.value as String?)?.let { TextContentLambda(it, 2).invoke(composer, changed) } ?: pt2.a
             }
         }, "Join", { join.invoke() }) { vm.pendingInvite.value = null }
         c.dialog(4, lastError.value != null && screen.value != Screen.PIN, ScreenContentLambda(8),
-            text(lastError.value as String?), "OK", { ActionRunnable(vm, 1).invoke() }, null)
+            TextContentLambda(lastError.value as String? ?: "", 2), "OK", { ActionRunnable(vm, 1).invoke() }, null)
         c.dialog(5, guide.value == true, ScreenContentLambda(3), ScreenContentLambda(4), "Open settings", {
             activity.markMiuiGuideShown()
             guide.value = false
@@ -109,25 +109,9 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
         s()
     }
 
-    private fun action(run: () -> Unit) = object : ju0 {
-        override fun invoke(): Any {
-            run()
-            return pt2.a
-        }
-    }
-
-    private fun text(shown: String?) = object : nu0 {
-        override fun invoke(composer: Any?, changed: Any?): Any {
-            ao2.b(shown ?: "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 0, 0, 0)
-            return pt2.a
-        }
-    }
-
     private fun button(label: String, onClick: () -> Unit) = object : nu0 {
         override fun invoke(composer: Any?, changed: Any?): Any {
-            l11.j(action(onClick), null, true, null, null, null, object : ThreeArgFunction {
-                override fun invoke(scope: Any?, composer: Any?, changed: Any?) = text(label).invoke(composer, changed)
-            }, composer as q30, 0, 0)
+            l11.j(action(onClick), null, true, null, null, null, TextContentLambda(label, 2), composer as q30, 0, 0)
             return pt2.a
         }
     }

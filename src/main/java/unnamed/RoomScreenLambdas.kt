@@ -108,7 +108,7 @@ class LauncherLambda(
 }
 
 /** A text field's value change. */
-class SetterLambda(kind: Int, private val state: MutableState) : Callback {
+open class SetterLambda(kind: Int, private val state: MutableState) : BooleanAction {
     override fun invoke(value: Any?): Any {
         state.value = value
         return pt2.a

@@ -11,8 +11,7 @@ import space.dalveria.benda.model.Message
 import space.dalveria.benda.model.Room
 
 // The callbacks that bind the screens to RoomViewModel, as ScreenRenderer and ContentFactory build them: each class
-// carries several lambda bodies, chosen by kind. What each kind takes is in /work/shared/i12-callbacks.md terms:
-// the argument the screen hands over, and the view-model member it reaches.
+// carries several lambda bodies, chosen by kind: what the screen hands over, and the view-model member it reaches.
 
 /** One-argument actions on the view model. */
 class ViewModelCallback(private val vm: RoomViewModel, private val kind: Int) : BooleanAction {
@@ -159,16 +158,11 @@ class StatePairCallback(private val room: MutableState, kind: Int, private val t
     }
 }
 
-/** A room held for the remove dialog. */
-class StateCallback(kind: Int, private val room: MutableState) : BooleanAction {
-    override fun invoke(arg: Any?): Any {
-        room.value = arg
-        return pt2.a
-    }
-}
+/** A room held for the remove dialog: SetterLambda under the name ScreenRenderer builds it by. */
+class StateCallback(kind: Int, room: MutableState) : SetterLambda(kind, room)
 
 /** An action that does nothing. */
-class DefaultAction(kind: Int) : ActionThunk {
+open class DefaultAction(kind: Int) : ActionThunk {
     override fun invoke(): Any = pt2.a
 }
 

@@ -19,10 +19,8 @@ open class ClickableHelper(private val action: ActionThunk, kind: Int) : Callbac
 /** ClickableHelper under the name ConfirmationDialogs builds its top bar by. */
 class LambdaWithRef(action: ActionThunk, kind: Int) : ClickableHelper(action, kind)
 
-/** A button that the first commit gives no action: a click does nothing. */
-class NoOpLambda(kind: Int) : ActionThunk {
-    override fun invoke(): Any = pt2.a
-}
+/** A button that the first commit gives no action: DefaultAction under the name SafetyNumberContent builds it by. */
+class NoOpLambda(kind: Int) : DefaultAction(kind)
 
 /** A switch's change (kinds 1 and 2): the screen keeps the new state, then hands it to the caller's callback. */
 class ToggleLambda(private val onChange: BooleanAction, private val state: MutableState, kind: Int) : BooleanAction {

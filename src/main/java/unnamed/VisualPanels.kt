@@ -31,17 +31,10 @@ fun VisualPanel(viewModel: RoomViewModel, activity: MainActivity, subtitle: Stri
             return pt2.a
         }
     }
-    val back = object : ju0 {
-        override fun invoke(): Any {
-            viewModel.goToSettings()
-            return pt2.a
-        }
-    }
-    val noLogin = object : nu0 {
-        override fun invoke(id: Any?, pin: Any?) = pt2.a
-    }
+    // Back goes to settings (ActionRunnable kind 3); the pad offers no login
     ComposeUtils.PinContent(
-        false, onPin, noLogin, error.value as String?, clearError, subtitle ?: "", false, false, null, back, composer, 0, 0
+        false, onPin, DefaultPairAction(0, 0), error.value as String?, clearError, subtitle ?: "", false, false, null,
+        ActionRunnable(viewModel, 3), composer, 0, 0
     )
 }
 
