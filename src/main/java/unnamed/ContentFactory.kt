@@ -85,15 +85,6 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
 
     private fun Flow<*>.state(c: q30) = collectAsState(null, c)
 
-    private fun q30.remembered(initial: Any?): MutableSnapshotState {
-        var state = K()
-        if (state === l30.a) {
-            state = SnapshotMutableState(initial, lj0.F)
-            e0(state)
-        }
-        return state as MutableSnapshotState
-    }
-
     /** A value ScreenRenderer reads as a state, worked out again on every pass. */
     private fun held(value: Any?): MutableState = SnapshotMutableState(value, null)
 
@@ -128,4 +119,14 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
             return pt2.a
         }
     }
+}
+
+/** A state remembered in the composition, first holding [initial]. */
+internal fun q30.remembered(initial: Any?): SnapshotMutableState {
+    var state = K()
+    if (state === l30.a) {
+        state = SnapshotMutableState(initial, lj0.F)
+        e0(state)
+    }
+    return state as SnapshotMutableState
 }

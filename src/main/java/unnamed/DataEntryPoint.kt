@@ -25,8 +25,8 @@ fun renderChat(
     composer: q30,
     changed: Int
 ) {
-    val exportDialog = composer.rememberFlag()
-    val wipeDialog = composer.rememberFlag()
+    val exportDialog = composer.remembered(false)
+    val wipeDialog = composer.remembered(false)
     composer.emit(c.b, { it.policy = r00.a(g3.d, lj0.q, composer, 0) }) {
         composer.emit(c.a, { it.policy = u52.a(g3.b, lj0.o, composer, 0) }) {
             m11.e(onBack, null, false, null, null, p01.h, composer, 0, 4)
@@ -38,32 +38,16 @@ fun renderChat(
         ).invoke(Padding(listOf(0f)), composer, 0)
         if (exportDialog.value == true) {
             AlertDialogs.AlertDialog(
-                exportDialog.closer(), DialogButton(exportDialog, onExport, ScreenParts.row3Headline),
+                DismissLambda(0, exportDialog), DialogButton(exportDialog, onExport, ScreenParts.row3Headline),
                 DialogButton(exportDialog, null, null), null, ScreenParts.row3Headline, ScreenParts.exportText, composer
             )
         }
         if (wipeDialog.value == true) {
             AlertDialogs.AlertDialog(
-                wipeDialog.closer(), DialogButton(wipeDialog, onWipe, SettingsLambdas.dangerIcon),
+                DismissLambda(0, wipeDialog), DialogButton(wipeDialog, onWipe, SettingsLambdas.dangerIcon),
                 DialogButton(wipeDialog, null, null), ScreenParts.wipeIcon, null, ScreenParts.wipeText, composer
             )
         }
-    }
-}
-
-private fun q30.rememberFlag(): MutableValue {
-    var state = K()
-    if (state === l30.a) {
-        state = v31.E(false, lj0.F)
-        e0(state)
-    }
-    return state as MutableValue
-}
-
-private fun MutableState.closer() = object : ju0 {
-    override fun invoke(): Any {
-        value = false
-        return pt2.a
     }
 }
 
@@ -80,7 +64,7 @@ private class DialogButton(private val dialog: MutableState, private val action:
         }
         composer.emit(pi1.a.add(Clickable(click, null, true))) {
             when {
-                content == null -> ao2.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+                content == null -> TextContentLambda("Cancel", 2).invoke(composer, 0)
                 // The wipe button's content is a row's (SettingsContentLambda kind 2)
                 content.block is ThreeArgFunction -> content.invoke(w52, composer, 0)
                 else -> content.invoke(composer, 0)

@@ -56,17 +56,13 @@ class TopBarLambda(private val room: Room?, private val onLeave: Action, private
     }
 }
 
-/** kind 3: the verify screen's top bar, a back button; kind 2 (changed, kind, onScan): scanCodeCard's restart. */
-open class CallbackLambda(private val changed: Int, private val kind: Int, private val action: Action) : nu0 {
+/** kind 3: the verify screen's top bar, a back button. The (changed, kind 2, onScan) form is scanCodeCard's restart,
+ *  which the runtime never runs (see RestartBlock). */
+open class CallbackLambda(changed: Int, kind: Int, private val action: Action) : nu0 {
     constructor(action: Action, kind: Int) : this(0, kind, action)
 
     override fun invoke(composer: Any?, changed: Any?): Any {
-        composer as UiComposer
-        if (kind == 2) {
-            UiUtils.scanCodeCard(action, composer, this.changed or 1)
-        } else {
-            m11.e(action, null, true, null, null, p01.h, composer, 0, 0)
-        }
+        m11.e(action, null, true, null, null, p01.h, composer as UiComposer, 0, 0)
         return pt2.a
     }
 }
@@ -167,16 +163,13 @@ class IconButtonContent(private val icon: VectorIcon, private val label: String)
     }
 }
 
-/** The error card's content (the message and a dismiss button), or with changed its restart. */
-class MessageCardLambda(private val message: String, private val onDismiss: Action, private val changed: Int?) : nu0 {
+/** The error card's content (the message and a dismiss button). The form with changed is errorCard's restart, which
+ *  the runtime never runs (see RestartBlock). */
+class MessageCardLambda(private val message: String, private val onDismiss: Action, changed: Int?) : nu0 {
     constructor(message: String, onDismiss: Action) : this(message, onDismiss, null)
 
     override fun invoke(composer: Any?, changed: Any?): Any {
         composer as UiComposer
-        if (this.changed != null) {
-            UiUtils.errorCard(message, onDismiss, composer, this.changed or 1)
-            return pt2.a
-        }
         val colors = UiUtils.currentColors(composer)
         val row = RowPolicies.rowMeasurePolicy(ArrangementStart, UiConstants.centerVertically, composer, 0)
         composer.emit(LayoutModifiers.paddingSymmetric(SizeModifiers.fillWidth, 12f, 8f), { it.policy = row }) {

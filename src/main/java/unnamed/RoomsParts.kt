@@ -113,29 +113,16 @@ class SelectAndHand(private val action: BooleanAction, private val room: Room, p
 class IconAction(private val onAction: BooleanAction, kind: Int) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         composer as UiComposer
-        var code = composer.K()
-        if (code === l30.a) {
-            code = v31.E("", lj0.F)
-            composer.e0(code)
-        }
-        code as MutableState
+        val code = composer.remembered("")
         val row = u52.a(lj(8f), lj0.o, composer, 0)
         composer.emit(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 16f, 8f, 0), { it.policy = row }) {
             tq1.a(
-                code.value as String, CodeChange(code), w52.a(), true, null, ComposableBlock(13, ScreenContentLambda(13), false),
+                code.value as String, SetterLambda(0, code), w52.a(), true, null, ComposableBlock(13, ScreenContentLambda(13), false),
                 ComposableBlock(14, ScreenContentLambda(14), false), null, null, null, true, 1, 1, null,
                 lj0.t(composer.k(i00.a) as h00, composer), composer, 0, 0, 0
             )
             m11.e(JoinAction(onAction, code), null, (code.value as String).isNotBlank(), null, null, JoinIcon, composer, 0, 0)
         }
-        return pt2.a
-    }
-}
-
-/** The join bar's field change. */
-class CodeChange(private val code: MutableState) : lu0 {
-    override fun invoke(value: Any?): Any {
-        code.value = value
         return pt2.a
     }
 }

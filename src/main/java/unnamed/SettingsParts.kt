@@ -18,15 +18,10 @@ object SettingsWidgets {
         )
     }
 
-    /** A label and its value side by side. */
+    /** A label and its value side by side: ComposeSections' LabeledValue, not highlighted. */
     @JvmStatic
-    fun infoRow(label: String, value: String, composer: q30, changed: Int) {
-        val colors = composer.k(i00.a) as h00
-        composer.emit(padding.i(pi1.a, 16f, 12f, 0), { it.policy = u52.a(g3.b, lj0.o, composer, 0) }) {
-            ao2.b(label, w52.a(), colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-            ao2.b(value, null, colors.o, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-        }
-    }
+    fun infoRow(label: String, value: String, composer: q30, changed: Int) =
+        ComposeSections.LabeledValue(label, value, false, composer as UiComposer, changed, 0)
 }
 
 /** The identity card: the two strings the screen is given, as a label and its value. */

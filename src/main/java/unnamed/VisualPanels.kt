@@ -18,12 +18,7 @@ fun VisualPanel(viewModel: RoomViewModel, activity: MainActivity, subtitle: Stri
         scope = ScopeFactory.createScope(composer)
         composer.e0(scope)
     }
-    var error = composer.K()
-    if (error === l30.a) {
-        error = v31.E(null, lj0.F)
-        composer.e0(error)
-    }
-    error as MutableValue
+    val error = composer.remembered(null)
     val onPin = ComposeLambda(scope as CoroutineScopeHolder, viewModel, activity, error)
     val clearError = object : ju0 {
         override fun invoke(): Any {
