@@ -84,7 +84,8 @@ class TwoPhonesTest : PhoneTest() {
         phone.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(created.url)))
         phone.type("Chat name", "Web pal")
         phone.tap("Join")
-        phone.waitFor("Web pal (tap)")
+        // The room's row shows its name before the chat opens: the chat is there once its banner is
+        phone.waitFor("Web pal (tap)").waitFor("Safety number not verified")
         assertEquals(partnerKey, phone.vm.currentRoom.value!!.partnerPublicKey)
         phone.tap("Back")
         phone.type("Room code or invite link", created.url)
