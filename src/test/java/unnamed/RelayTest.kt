@@ -127,8 +127,11 @@ class RelayTest {
         val room = pairRoom()
         val a = relay(room.created.roomId, room.created.token)
         val events = next(a.roomEvents, 3)
+        val beforeLeaving = next(a.roomEvents, 2)
         val b = relay(room.joined.roomId, room.joined.token)
         b.socket!!.emit("typing", true)
+        // The typing has reached the partner before b goes (a close can otherwise overtake the last emit)
+        beforeLeaving.await()
         b.disconnect()
         assertEquals(listOf("online", "typing", "offline"), events.await().map { it.first })
     }
