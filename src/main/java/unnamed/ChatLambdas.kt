@@ -178,28 +178,38 @@ class gw(kind: Int, private val toDelete: al1) : nu0 {
 private fun iconButton(composer: q30, onClick: ju0, content: nu0) =
     m11.e(onClick, null, true, null, null, content, composer, 0, 0)
 
+/** An icon of the chat's top bar. */
+private fun icon(name: String, description: String) = object : nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        py0.a(vy0(name), description, null, pw0.d, composer as q30, 48, 4)
+        return pt2.a
+    }
+}
+
 /**
- * The chat's top bar: back, the avatar with the title and status, Invite while the partner's key is missing, the mute
- * toggle, and the overflow menu with Safety & Keys.
+ * The chat's top bar: back, the avatar with the title and status, Invite while the partner's key is missing, search,
+ * the mute toggle, and the overflow menu with Safety & Keys. While searching, it is the search bar: close, the query,
+ * the current match of how many, and the previous and next match, which the list scrolls to.
  */
 class hw(
     private val colorIndex: Int, private val initials: String, private val room: Room, private val isTyping: Boolean,
     private val isOnline: Boolean, private val lastSeen: Long, private val onBack: ju0, private val onInvite: ju0?,
-    private val menuExpanded: al1, private val onSafety: ju0?, private val onMuteToggle: ju0, private val muted: Boolean
+    private val menuExpanded: al1, private val onSafety: ju0?, private val onMuteToggle: ju0, private val muted: Boolean,
+    private val searchQuery: al1, private val searchIndex: al1, private val searchMode: al1,
+    private val listState: LazyListState, private val matchRows: List<Int>
 ) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         composer as q30
         composer.emit(s13.g(androidx.compose.foundation.layout.c.a, i8(3, 10)), { it.policy = u52.a(ChatScreens.arrangementStart, lj0.o, composer, 48) }) {
+            if (searchMode.value as Boolean) {
+                searchBar(composer)
+                return@emit
+            }
             iconButton(composer, onBack, vw(0.toByte(), 16))
             RoomStatusContent(colorIndex, initials, room, isTyping, isOnline, lastSeen)(composer, 0)
             if (onInvite != null) iconButton(composer, onInvite, vw(0.toByte(), 17))
-            iconButton(composer, onMuteToggle, object : nu0 {
-                override fun invoke(composer: Any?, changed: Any?): Any {
-                    val icon = vy0(if (muted) "Filled.NotificationsOff" else "Filled.Notifications")
-                    py0.a(icon, if (muted) "Unmute" else "Mute", null, pw0.d, composer as q30, 48, 4)
-                    return pt2.a
-                }
-            })
+            iconButton(composer, ChatLambda(searchQuery, searchIndex, searchMode), icon("Filled.Search", "Search"))
+            iconButton(composer, onMuteToggle, icon(if (muted) "Filled.NotificationsOff" else "Filled.Notifications", if (muted) "Unmute" else "Mute"))
             iconButton(composer, action { menuExpanded.value = true }, vw(0.toByte(), 18))
             DropdownMenu.show(menuExpanded.value as Boolean, action { menuExpanded.value = false }, composer) {
                 if (onSafety != null) {
@@ -211,6 +221,37 @@ class hw(
             }
         }
         return pt2.a
+    }
+
+    private fun searchBar(composer: q30) {
+        iconButton(composer, action {
+            searchMode.value = false
+            searchQuery.value = ""
+        }, icon("Filled.Close", "Close search"))
+        val onQueryChange = object : lu0 {
+            override fun invoke(p1: Any?): Any {
+                searchQuery.value = p1
+                searchIndex.value = 0
+                return pt2.a
+            }
+        }
+        tq1.a(
+            searchQuery.value as String, onQueryChange, w52.a(), true, null, TextContentLambda("Search messages", 0), null,
+            null, null, null, true, 1, 1, null, lj0.t(composer.k(i00.a) as h00, composer), composer, 0, 0, 0
+        )
+        if ((searchQuery.value as String).isBlank()) return
+        val count = matchRows.size
+        val index = searchIndex.value as Int
+        TextContentLambda(if (count == 0) "No matches" else "${index + 1}/$count", 0)(composer, 0)
+        if (count == 0) return
+        for ((step, name, description) in listOf(Triple(count - 1, "Filled.KeyboardArrowUp", "Previous match"),
+                Triple(1, "Filled.KeyboardArrowDown", "Next match"))) {
+            iconButton(composer, action {
+                val next = (index + step) % count
+                searchIndex.value = next
+                listState.scrollToItem(matchRows[next])
+            }, icon(name, description))
+        }
     }
 }
 

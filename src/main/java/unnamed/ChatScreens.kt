@@ -1218,6 +1218,13 @@ class ChatScreens(@JvmField val contractType: Int) {
                     composer.e0(cached4)
                 }
                 val messageToDelete = cached4 as al1
+                // The in-chat search (ChatLambda kind 5 opens it): while it is open with a query, the list shows only
+                // the messages whose text holds the query, whatever its case; the index is the current match.
+                val searchQuery = composer.remembered("")
+                val searchIndex = composer.remembered(0)
+                val searchMode = composer.remembered(false)
+                val query = searchQuery.value as String
+                val listed = if (searchMode.value as Boolean && query.isNotBlank()) messages.filter { it.plaintext.contains(query, true) } else messages
                 // Contract type 1 returns the picked content's URI only on a successful result and
                 // null otherwise.
                 val contract = ChatScreens(1)
@@ -1230,7 +1237,7 @@ class ChatScreens(@JvmField val contractType: Int) {
                     composer.e0(cached5)
                 }
                 val launcher = s7.L(contract, cached5 as lu0, composer)
-                val messagesChanged = composer.f(messages)
+                val messagesChanged = composer.f(listed)
                 var cached6 = composer.K()
                 // The list items are rebuilt only when messages change. A day header is inserted
                 // wherever the label differs from the previous message's label, so messages must
@@ -1239,7 +1246,7 @@ class ChatScreens(@JvmField val contractType: Int) {
                     val items = ArrayList<Any?>()
                     cached6 = items
                     var lastLabel = ""
-                    for (message in messages) {
+                    for (message in listed) {
                         val ts = message.ts
                         val day = Calendar.getInstance()
                         day.timeInMillis = ts
@@ -1378,7 +1385,8 @@ class ChatScreens(@JvmField val contractType: Int) {
                     scaffoldModifier,
                     hf1.L(
                         -1155994672,
-                        hw(colorIndex, initials, room, isTyping, isOnline, lastSeen, onBack, onHeaderSecondaryAction, menuExpanded, onMenu, onHeaderAction, showHeaderAction),
+                        hw(colorIndex, initials, room, isTyping, isOnline, lastSeen, onBack, onHeaderSecondaryAction, menuExpanded, onMenu, onHeaderAction, showHeaderAction,
+                            searchQuery, searchIndex, searchMode, listState, listItems.indices.filter { listItems[it] is dw }),
                         composer
                     ),
                     hf1.L(-609602031, iw(onComposerAction, room, launcher, onSend, draftText), composer), null, null, 0,

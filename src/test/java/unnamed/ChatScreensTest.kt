@@ -6,6 +6,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +16,7 @@ import space.dalveria.benda.model.Message
 import space.dalveria.benda.model.Room
 import space.dalveria.benda.model.SendState
 
-/** The chat's own rules as the message list shows them: day headers, send states and ticks, links. */
+/** The chat's own rules as the message list shows them: day headers, send states and ticks, links, search. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
     private val activity = Robolectric.buildActivity(CompatActivity::class.java).setup().get()
@@ -39,6 +40,10 @@ class ChatScreensTest {
                 none, none, none, nothing, none, none, 0L, null, true, nothing, none, null, nothing, composer as q30, 0
             )
         }
+        return listNow()
+    }
+
+    private fun listNow(): List<String> {
         shadowOf(Looper.getMainLooper()).idle()
         val lines = host.screenText().lines()
         return lines.subList(lines.indexOf("Messages delete after 24 h") + 1, lines.indexOf("[Message: ] (type)"))
@@ -95,5 +100,29 @@ class ChatScreensTest {
             "Today", "see example.com/a and http://b.org/c", "<link https://example.com/a>", "<link http://b.org/c>",
             "no address here"
         ), shown)
+    }
+
+    @Test
+    fun searchShowsOnlyTheMatchesWhateverTheCaseStepsRoundThemAndCloses() {
+        val now = System.currentTimeMillis()
+        val all = listShown(listOf(
+            message("1", now, false, "Hello there"), message("2", now, true, "bye"), message("3", now, false, "say hello"),
+        ))
+        host.tap("Search")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.type("Search messages", "HELLO")
+        assertEquals(listOf("Today", "Hello there", "say hello"), listNow())
+        assertTrue(host.screenText().contains("1/2\n"))
+        host.tap("Previous match")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.screenText().contains("2/2\n"))
+        host.tap("Next match")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.screenText().contains("1/2\n"))
+        host.type("Search messages", "nothing like it")
+        assertEquals(emptyList<String>(), listNow())
+        assertTrue(host.screenText().contains("No matches"))
+        host.tap("Close search")
+        assertEquals(all, listNow())
     }
 }

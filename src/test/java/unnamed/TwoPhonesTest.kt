@@ -99,7 +99,7 @@ class TwoPhonesTest : PhoneTest() {
     }
 
     @Test
-    fun theyChatBothWaysWithTicksAndMessagesAreCopiedDeletedAndImagesSent() {
+    fun theyChatBothWaysWithTicksAndMessagesAreCopiedSearchedDeletedAndImagesSent() {
         paired()
         phone.type("Message", "hello")
         phone.tap("Send")
@@ -115,6 +115,10 @@ class TwoPhonesTest : PhoneTest() {
         phone.hold("hi back")
         phone.tap("Copy")
         assertEquals("hi back", phone.clipboard)
+        phone.tap("Search")
+        phone.type("Search messages", "HI")
+        phone.waitFor("1/1").waitUntil("only the match") { !phone.screen.contains("hello") && phone.screen.contains("hi back") }
+        phone.tap("Close search")
         phone.hold("hello")
         phone.tap("Delete")
         phone.waitFor("Delete message?").tap("Delete")
