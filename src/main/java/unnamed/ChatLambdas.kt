@@ -196,7 +196,7 @@ class hw(
     private val isOnline: Boolean, private val lastSeen: Long, private val onBack: ju0, private val onInvite: ju0?,
     private val menuExpanded: al1, private val onSafety: ju0?, private val onMuteToggle: ju0, private val muted: Boolean,
     private val searchQuery: al1, private val searchIndex: al1, private val searchMode: al1,
-    private val listState: LazyListState, private val matchRows: List<Int>
+    private val listState: LazyListState, private val items: List<*>
 ) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         composer as q30
@@ -240,6 +240,8 @@ class hw(
             null, null, null, true, 1, 1, null, lj0.t(composer.k(i00.a) as h00, composer), composer, 0, 0, 0
         )
         if ((searchQuery.value as String).isBlank()) return
+        // The list shows only the matches while there is a query, so each message row is one.
+        val matchRows = items.indices.filter { items[it] is dw }
         val count = matchRows.size
         val index = searchIndex.value as Int
         TextContentLambda(if (count == 0) "No matches" else "${index + 1}/$count", 0)(composer, 0)

@@ -1239,7 +1239,7 @@ class ChatScreens(@JvmField val contractType: Int) {
                 val launcher = s7.L(contract, cached5 as lu0, composer)
                 val messagesChanged = composer.f(listed)
                 var cached6 = composer.K()
-                // The list items are rebuilt only when messages change. A day header is inserted
+                // The list items are rebuilt only when the messages listed change. A day header is inserted
                 // wherever the label differs from the previous message's label, so messages must
                 // be in time order to get one header per day.
                 if (messagesChanged || cached6 === empty) {
@@ -1386,7 +1386,7 @@ class ChatScreens(@JvmField val contractType: Int) {
                     hf1.L(
                         -1155994672,
                         hw(colorIndex, initials, room, isTyping, isOnline, lastSeen, onBack, onHeaderSecondaryAction, menuExpanded, onMenu, onHeaderAction, showHeaderAction,
-                            searchQuery, searchIndex, searchMode, listState, listItems.indices.filter { listItems[it] is dw }),
+                            searchQuery, searchIndex, searchMode, listState, listItems),
                         composer
                     ),
                     hf1.L(-609602031, iw(onComposerAction, room, launcher, onSend, draftText), composer), null, null, 0,
