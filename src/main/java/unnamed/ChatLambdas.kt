@@ -178,14 +178,6 @@ class gw(kind: Int, private val toDelete: al1) : nu0 {
 private fun iconButton(composer: q30, onClick: ju0, content: nu0) =
     m11.e(onClick, null, true, null, null, content, composer, 0, 0)
 
-/** An icon of the chat's top bar. */
-private fun icon(name: String, description: String) = object : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        py0.a(vy0(name), description, null, pw0.d, composer as q30, 48, 4)
-        return pt2.a
-    }
-}
-
 /**
  * The chat's top bar: back, the avatar with the title and status, Invite while the partner's key is missing, search,
  * the mute toggle, and the overflow menu with Safety & Keys. While searching, it is the search bar: close, the query,
@@ -208,8 +200,8 @@ class hw(
             iconButton(composer, onBack, vw(0.toByte(), 16))
             RoomStatusContent(colorIndex, initials, room, isTyping, isOnline, lastSeen)(composer, 0)
             if (onInvite != null) iconButton(composer, onInvite, vw(0.toByte(), 17))
-            iconButton(composer, ChatLambda(searchQuery, searchIndex, searchMode), icon("Filled.Search", "Search"))
-            iconButton(composer, onMuteToggle, icon(if (muted) "Filled.NotificationsOff" else "Filled.Notifications", if (muted) "Unmute" else "Mute"))
+            iconButton(composer, ChatLambda(searchQuery, searchIndex, searchMode), IconContent("Filled.Search", "Search", pw0.d))
+            iconButton(composer, onMuteToggle, IconContent(if (muted) "Filled.NotificationsOff" else "Filled.Notifications", if (muted) "Unmute" else "Mute", pw0.d))
             iconButton(composer, action { menuExpanded.value = true }, vw(0.toByte(), 18))
             DropdownMenu.show(menuExpanded.value as Boolean, action { menuExpanded.value = false }, composer) {
                 if (onSafety != null) {
@@ -227,7 +219,7 @@ class hw(
         iconButton(composer, action {
             searchMode.value = false
             searchQuery.value = ""
-        }, icon("Filled.Close", "Close search"))
+        }, IconContent("Filled.Close", "Close search", pw0.d))
         val onQueryChange = object : lu0 {
             override fun invoke(p1: Any?): Any {
                 searchQuery.value = p1
@@ -252,7 +244,7 @@ class hw(
                 val next = (index + step) % count
                 searchIndex.value = next
                 listState.scrollToItem(matchRows[next])
-            }, icon(name, description))
+            }, IconContent(name, description, pw0.d))
         }
     }
 }

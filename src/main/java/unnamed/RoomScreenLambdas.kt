@@ -152,6 +152,14 @@ class TextContentLambda(private val label: String, kind: Int) : ThreeArgFunction
     }
 }
 
+/** An icon as content, with its description and tint if given. */
+class IconContent(private val name: String, private val description: String? = null, private val tint: Long = 0L) : nu0 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        py0.a(vy0(name), description, null, tint, composer as q30, 0, 0)
+        return pt2.a
+    }
+}
+
 /** A toggle button's icon and label. */
 class IconButtonContent(private val icon: VectorIcon, private val label: String) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {

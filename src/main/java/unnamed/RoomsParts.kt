@@ -121,7 +121,7 @@ class IconAction(private val onAction: BooleanAction, kind: Int) : nu0 {
                 ComposableBlock(14, ScreenContentLambda(14), false), null, null, null, true, 1, 1, null,
                 lj0.t(composer.k(i00.a) as h00, composer), composer, 0, 0, 0
             )
-            m11.e(JoinAction(onAction, code), null, (code.value as String).isNotBlank(), null, null, JoinIcon, composer, 0, 0)
+            m11.e(JoinAction(onAction, code), null, (code.value as String).isNotBlank(), null, null, IconContent("AutoMirrored.Filled.ArrowForward", "Join"), composer, 0, 0)
         }
         return pt2.a
     }
@@ -133,13 +133,6 @@ class JoinAction(private val onAction: BooleanAction, private val code: MutableS
         val text = (code.value as String).trim()
         code.value = ""
         onAction(text)
-        return pt2.a
-    }
-}
-
-object JoinIcon : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        py0.a(vy0("AutoMirrored.Filled.ArrowForward"), "Join", null, 0L, composer as q30, 0, 4)
         return pt2.a
     }
 }

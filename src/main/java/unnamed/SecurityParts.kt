@@ -31,14 +31,6 @@ class ToggleLambda(private val onChange: BooleanAction, private val state: Mutab
     }
 }
 
-/** An icon as content. */
-private class IconContent(private val name: String) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        IconComposables.icon(VectorIcon(name), null, null, 0L, composer as q30, 0, 0)
-        return pt2.a
-    }
-}
-
 /** The composable singletons of the room security screen and the verify screen: labels, a dialog's icon and texts. */
 object SecurityContent {
     @JvmField val zeroizationBody = ComposableBlock(40, TextContentLambda("This room's messages and keys are destroyed. This cannot be undone.", 2), false)
