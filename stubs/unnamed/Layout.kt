@@ -53,6 +53,14 @@ inline fun q30.emit(modifier: si1?, set: (UiNode) -> Unit = {}, content: () -> U
     r()
 }
 
+/** A replace group of [key] around [content], as the compiler puts around a branch: a branch that changes which nodes
+ *  its parent emits gets one of its own, so that no other branch's nodes, nor what they remember, are matched to it. */
+inline fun q30.group(key: Int, content: () -> Unit) {
+    U(key)
+    content()
+    s()
+}
+
 /** Box measure policy. */
 class mf1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : BoxMeasurePolicy, BoxPolicy
 

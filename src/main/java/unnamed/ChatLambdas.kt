@@ -134,15 +134,19 @@ class ex(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         composer as q30
         sheetRow(composer, ChatLambda(clipboard, message, selected, 1), null, vw(0.toByte(), 3))
-        if (onResend != null && message.isOwn && message.state == SendState.FAILED) {
-            sheetRow(composer, action {
-                onResend(message)
-                selected.value = null
-            }, vw(0.toByte(), 8), vw(0.toByte(), 7))
+        composer.group(1) {
+            if (onResend != null && message.isOwn && message.state == SendState.FAILED) {
+                sheetRow(composer, action {
+                    onResend(message)
+                    selected.value = null
+                }, vw(0.toByte(), 8), vw(0.toByte(), 7))
+            }
         }
-        if (onSelfDestruct != null) {
-            sheetRow(composer, ChatLambda(onSelfDestruct, message, selected, 2), vw(0.toByte(), 11), vw(0.toByte(), 9))
-            vw(0.toByte(), 10)(composer, 0)
+        composer.group(2) {
+            if (onSelfDestruct != null) {
+                sheetRow(composer, ChatLambda(onSelfDestruct, message, selected, 2), vw(0.toByte(), 11), vw(0.toByte(), 9))
+                vw(0.toByte(), 10)(composer, 0)
+            }
         }
         sheetRow(composer, action {
             selected.value = null
@@ -193,22 +197,25 @@ class hw(
     override fun invoke(composer: Any?, changed: Any?): Any {
         composer as q30
         composer.emit(s13.g(androidx.compose.foundation.layout.c.a, i8(3, 10)), { it.policy = u52.a(ChatScreens.arrangementStart, lj0.o, composer, 48) }) {
-            if (searchMode.value as Boolean) {
-                searchBar(composer)
-                return@emit
-            }
-            iconButton(composer, onBack, vw(0.toByte(), 16))
-            RoomStatusContent(colorIndex, initials, room, isTyping, isOnline, lastSeen)(composer, 0)
-            if (onInvite != null) iconButton(composer, onInvite, vw(0.toByte(), 17))
-            iconButton(composer, ChatLambda(searchQuery, searchIndex, searchMode), IconContent("Filled.Search", "Search", pw0.d))
-            iconButton(composer, onMuteToggle, IconContent(if (muted) "Filled.NotificationsOff" else "Filled.Notifications", if (muted) "Unmute" else "Mute", pw0.d))
-            iconButton(composer, action { menuExpanded.value = true }, vw(0.toByte(), 18))
-            DropdownMenu.show(menuExpanded.value as Boolean, action { menuExpanded.value = false }, composer) {
-                if (onSafety != null) {
-                    sheetRow(composer, action {
-                        menuExpanded.value = false
-                        onSafety()
-                    }, vw(0.toByte(), 20), vw(0.toByte(), 19))
+            val searching = searchMode.value as Boolean
+            composer.group(if (searching) 1 else 0) {
+                if (searching) {
+                    searchBar(composer)
+                    return@group
+                }
+                iconButton(composer, onBack, vw(0.toByte(), 16))
+                RoomStatusContent(colorIndex, initials, room, isTyping, isOnline, lastSeen)(composer, 0)
+                composer.group(2) { if (onInvite != null) iconButton(composer, onInvite, vw(0.toByte(), 17)) }
+                iconButton(composer, ChatLambda(searchQuery, searchIndex, searchMode), IconContent("Filled.Search", "Search", pw0.d))
+                iconButton(composer, onMuteToggle, IconContent(if (muted) "Filled.NotificationsOff" else "Filled.Notifications", if (muted) "Unmute" else "Mute", pw0.d))
+                iconButton(composer, action { menuExpanded.value = true }, vw(0.toByte(), 18))
+                DropdownMenu.show(menuExpanded.value as Boolean, action { menuExpanded.value = false }, composer) {
+                    if (onSafety != null) {
+                        sheetRow(composer, action {
+                            menuExpanded.value = false
+                            onSafety()
+                        }, vw(0.toByte(), 20), vw(0.toByte(), 19))
+                    }
                 }
             }
         }
@@ -283,9 +290,11 @@ class xw(
 ) : ThreeArgFunction {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
         composer as q30
-        if (onVerify != null && !verified) {
-            composer.emit(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.a, null, null, true, null, onVerify, 28)) {
-                vw(0.toByte(), 4)(composer, 0)
+        composer.group(1) {
+            if (onVerify != null && !verified) {
+                composer.emit(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.a, null, null, true, null, onVerify, 28)) {
+                    vw(0.toByte(), 4)(composer, 0)
+                }
             }
         }
         vw(0.toByte(), 21)(composer, 0)

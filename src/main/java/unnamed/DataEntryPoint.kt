@@ -36,11 +36,13 @@ fun renderChat(
             version, identity, notifications, onNotifications, previews, onPreviews, onChangePin, onExport, fingerprint,
             onFingerprintOn, onFingerprintOff, exportDialog, bruteForceWipe, onBruteForceWipe, wipeDialog
         ).invoke(Padding(listOf(0f)), composer, 0)
-        if (exportDialog.value == true) {
-            AlertDialogs.AlertDialog(
-                DismissLambda(0, exportDialog), DialogButton(exportDialog, onExport, ScreenParts.row3Headline),
-                DialogButton(exportDialog, null, null), null, ScreenParts.row3Headline, ScreenParts.exportText, composer
-            )
+        composer.group(1) {
+            if (exportDialog.value == true) {
+                AlertDialogs.AlertDialog(
+                    DismissLambda(0, exportDialog), DialogButton(exportDialog, onExport, ScreenParts.row3Headline),
+                    DialogButton(exportDialog, null, null), null, ScreenParts.row3Headline, ScreenParts.exportText, composer
+                )
+            }
         }
         if (wipeDialog.value == true) {
             AlertDialogs.AlertDialog(

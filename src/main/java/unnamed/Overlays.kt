@@ -9,8 +9,8 @@ fun show(link: String?, code: String?, loading: Boolean, label: String, roomId: 
     m11.e(onClose, null, true, null, null, ScreenContentLambda(20), composer, 0, 0)
     InviteScreenContent(label, 2).invoke(composer, 0)
     if (!loading) {
-        link?.let { InviteScreenContent(it, 4).invoke(composer, 0) }
-        ChatActionsContent(27).invoke(composer, 0)
+        composer.group(1) { link?.let { InviteScreenContent(it, 4).invoke(composer, 0) } }
+        ChatScreens.emptyContentLambda.invoke(composer, 0)
         InviteScreenContent(roomId, 3).invoke(composer, 0)
     }
 }

@@ -132,11 +132,13 @@ open class ConfirmLambda(private val action: Action, private val flag: MutableSt
 class ButtonContentLambda(private val kind: Int, private val busy: Boolean) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         composer as UiComposer
-        if (busy) {
-            ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.instance, 18f), 0L, 2f, 0L, 0, composer, 0, 0)
-        } else {
-            TextComposables.text(if (kind == 2) "Create room" else "Join room", null, 0L, 0L, FontThickness.semiBold, 0L,
-                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65530)
+        composer.group(if (busy) 1 else 0) {
+            if (busy) {
+                ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.instance, 18f), 0L, 2f, 0L, 0, composer, 0, 0)
+            } else {
+                TextComposables.text(if (kind == 2) "Create room" else "Join room", null, 0L, 0L, FontThickness.semiBold, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65530)
+            }
         }
         return pt2.a
     }

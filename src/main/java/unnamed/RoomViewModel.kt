@@ -267,6 +267,8 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun connectRelay(room: Room) {
+        // Another room's partner: its presence starts from that room's own state, which its connection brings
+        if (relay.roomId != room.roomId) partnerPresence.value = null
         relay.connect(
             room.roomId,
             room.token,
@@ -582,12 +584,6 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             imageSharing(getApplication(), uri, room, keyPair, this@RoomViewModel, key)
         }
-    }
-
-    // Deletes a message here and on the partner's side
-    fun deleteMessage(messageId: String) {
-        relay.socket?.emit("delete", messageId)
-        removeMessage(messageId)
     }
 
     fun markVerified(room: Room) {

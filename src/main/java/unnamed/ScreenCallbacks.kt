@@ -29,7 +29,8 @@ class ViewModelCallback(private val vm: RoomViewModel, private val kind: Int) : 
             7 -> vm.currentRoom.value?.takeIf { it.unreadCount != 0 }?.let { room ->
                 scope.launch { vm.storage.updateRoom(room.roomId) { it.copy(unreadCount = 0) } }
             }
-            8 -> vm.deleteMessage(arg as String)
+            // Delete: from this phone only, as the dialog says
+            8 -> vm.removeMessage(arg as String)
             9 -> vm.requestMedia(arg as String)
             // Resend a message that failed: the failed copy goes, the text is sent again
             10 -> (arg as Message).let {

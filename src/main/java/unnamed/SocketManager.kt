@@ -68,7 +68,8 @@ class SocketManager {
     var socket: Socket? = null
         private set
 
-    private var roomId: String? = null
+    var roomId: String? = null
+        private set
     private var token: String? = null
     private val unread = LinkedHashSet<String>()
 

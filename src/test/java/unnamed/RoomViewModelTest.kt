@@ -155,20 +155,19 @@ class RoomViewModelTest {
         assertEquals(code, vm.sessionToken.value)
     }
 
+    // The chat's delete (ViewModelCallback kind 8) is for this phone only, and the message stays gone
     @Test
-    fun deletedMessageIsGoneHereAndForThePartner() {
+    fun deletedMessageStaysGoneWhenTheChatIsOpenedAgain() {
         val vm = unlocked()
         pairedRoom(vm)
-        val deleted = partnerGets(partnerRelay.deletedMessages)
         vm.sendText("oops")
         waitFor("SENT and kept") { vm.rooms.value.single().lastMessage == "oops" }
         val id = vm.messages.value.single().id
         val roomId = vm.currentRoom.value!!.roomId
         val kept = runBlocking { vm.storage.loadMessages(roomId) }
 
-        vm.deleteMessage(id)
+        ViewModelCallback(vm, 8).invoke(id)
         assertTrue(vm.messages.value.isEmpty())
-        waitFor("the partner's delete") { deleted == listOf(id) }
         waitFor("the save") { runBlocking { vm.storage.loadMessages(roomId) } != kept }
 
         // Reopened, the chat has it no more
@@ -176,6 +175,20 @@ class RoomViewModelTest {
         vm.openChat(roomId)
         waitFor("the chat") { vm.screen.value == Screen.CHAT }
         assertTrue(vm.messages.value.isEmpty())
+    }
+
+    // A room whose partner has never been online shows no presence, whatever the last room's partner was doing
+    @Test
+    fun presenceStartsFromTheOpenedRoomsOwnState() {
+        val vm = unlocked()
+        pairedRoom(vm)
+        waitFor("the partner online") { vm.partnerPresence.value == "online" }
+        vm.leaveRoom()
+        val created = ApiService().createRoom(CryptoUtils.encodeKey(CryptoUtils.generateKeyPair().publicKey), "device-c")
+        vm.joinRoom(created.url, "Web pal")
+        waitFor("the new room's state") { vm.relay.roomId == created.roomId && vm.relay.roomStatus.value == "active" }
+        waitFor("the chat") { vm.screen.value == Screen.CHAT }
+        assertNull(vm.partnerPresence.value)
     }
 
     @Test

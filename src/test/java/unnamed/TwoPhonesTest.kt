@@ -38,10 +38,12 @@ class TwoPhonesTest : PhoneTest() {
     private val partner = SocketManager()
     private val partnerScope = CoroutineScope(Dispatchers.IO)
     private val received = Collections.synchronizedList(ArrayList<OutgoingMessage2>())
+    private val deleted = Collections.synchronizedList(ArrayList<String>())
 
     @Before
     fun unlock() {
         partnerScope.launch(start = CoroutineStart.UNDISPATCHED) { partner.messageEvents.collect { received += it } }
+        partnerScope.launch(start = CoroutineStart.UNDISPATCHED) { partner.deletedMessages.collect { deleted += it } }
         phone.firstRun()
     }
 
@@ -119,6 +121,9 @@ class TwoPhonesTest : PhoneTest() {
         phone.type("Search messages", "HI")
         phone.waitFor("1/1").waitUntil("only the match") { !phone.screen.contains("hello") && phone.screen.contains("hi back") }
         phone.tap("Close search")
+        // The chat's own bar is back, with no trace of the search bar
+        assertFalse(phone.screen.contains("Search messages") || phone.screen.contains("1/1"))
+        phone.tap("Search", "Close search")
         phone.hold("hello")
         phone.tap("Delete")
         phone.waitFor("Delete message?").tap("Delete")
@@ -130,6 +135,8 @@ class TwoPhonesTest : PhoneTest() {
         phone.answer(Intent.ACTION_GET_CONTENT, Intent().setData(Uri.fromFile(image)))
         phone.waitFor("<image 4x3>")
         phone.waitUntil("the partner's image") { received.any { it.mediaId != null } }
+        // The delete was for this phone only: the relay, in order, brought the partner the image and no delete
+        assertTrue(deleted.isEmpty())
     }
 
     @Test

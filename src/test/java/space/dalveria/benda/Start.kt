@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import android.view.ViewGroup
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.util.ReflectionHelpers
 import space.dalveria.benda.service.BendaMessagingService
 import space.dalveria.benda.service.MessageService
 import unnamed.ComposeHostView
@@ -45,6 +47,8 @@ class Start {
 
     @Test
     fun run() {
+        // The phone's maker, which the host sets (BENDA_MAKER=Xiaomi: the background-notifications guide is offered)
+        System.getenv("BENDA_MAKER")?.let { ReflectionHelpers.setStaticField(Build::class.java, "MANUFACTURER", it) }
         // As the host does: MessageService runs when it is started, and binding to it hands over its binder.
         service = Robolectric.buildService(MessageService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
