@@ -198,8 +198,8 @@ object ComposeStubs {
         composer: q30, changed: Int, defaults: Int
     ) = m11.e(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 
-    // The room security screen's composable singletons (SecurityContent's; the clear dialog's body is the verify screen's)
-    @JvmField val clearVerificationBody = ComposeSingletons.clearDialogText
+    // The room security screen's composable singletons (SecurityContent's)
+    @JvmField val clearVerificationBody = SecurityContent.clearVerificationBody
     @JvmField val zeroizationBody = SecurityContent.zeroizationBody
     @JvmField val dialogIcon = SecurityContent.dialogIcon
     @JvmField val dialogTitle = SecurityContent.dialogTitle

@@ -70,7 +70,7 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
             }
         }, "Join", { join.invoke() }) { vm.pendingInvite.value = null }
         c.dialog(4, lastError.value != null && screen.value != Screen.PIN, ScreenContentLambda(8),
-            TextContentLambda(lastError.value as String? ?: "", 2), "OK", { ActionRunnable(vm, 1).invoke() }, null)
+            InviteScreenContent(lastError.value as String? ?: "", 7), "OK", { ActionRunnable(vm, 1).invoke() }, null)
         c.dialog(5, guide.value == true, ScreenContentLambda(3), ScreenContentLambda(4), "Open settings", {
             activity.markMiuiGuideShown()
             guide.value = false

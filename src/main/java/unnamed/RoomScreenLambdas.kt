@@ -43,26 +43,29 @@ class TabClick(private val tab: IntState, private val index: Int) : Action {
     }
 }
 
-/** The new-room screen's top bar: back (leaving the waiting room, if there is one) and the "Pair" title. */
-class TopBarLambda(private val room: Room?, private val onLeave: Action, private val onBack: Action, kind: Int) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        composer as UiComposer
-        val row = RowPolicies.rowMeasurePolicy(ArrangementStart, UiConstants.centerVertically, composer, 0)
-        composer.emit(SizeModifiers.fillWidth, { it.policy = row }) {
-            m11.e(if (room != null) onLeave else onBack, null, true, null, null, p01.h, composer, 0, 0)
-            ScreenContentLambda(12).invoke(composer, 0)
-        }
-        return pt2.a
-    }
-}
+/** The new-room screen's top bar (kind 10): back, leaving the waiting room if there is one, and the title. */
+class TopBarLambda(room: Room?, onLeave: Action, onBack: Action, kind: Int) :
+    CallbackLambda(0, kind, if (room != null) onLeave else onBack)
 
-/** kind 3: the verify screen's top bar, a back button. The (changed, kind 2, onScan) form is scanCodeCard's restart,
- *  which the runtime never runs (see RestartBlock). */
-open class CallbackLambda(changed: Int, kind: Int, private val action: Action) : nu0 {
+/** A top bar: the back button and the screen's title, ScreenContentLambda's or ScreenContentFactory's: kind 3 the
+ *  verify screen's (an icon and "Active Chat Session"), kind 5 the room security screen's ("Safety Fingerprint"),
+ *  kind 10 the new-room screen's ("Pair"). The (changed, kind 2, onScan) form is scanCodeCard's restart, which the
+ *  runtime never runs (see RestartBlock). */
+open class CallbackLambda(changed: Int, private val kind: Int, private val action: Action) : nu0 {
     constructor(action: Action, kind: Int) : this(0, kind, action)
 
     override fun invoke(composer: Any?, changed: Any?): Any {
-        m11.e(action, null, true, null, null, p01.h, composer as UiComposer, 0, 0)
+        composer as UiComposer
+        val title = when (kind) {
+            3 -> listOf(ScreenContentLambda(1), ScreenContentLambda(0))
+            5 -> listOf(ScreenContentFactory(6))
+            else -> listOf(ScreenContentLambda(12))
+        }
+        val row = RowPolicies.rowMeasurePolicy(ArrangementStart, UiConstants.centerVertically, composer, 0)
+        composer.emit(SizeModifiers.fillWidth, { it.policy = row }) {
+            m11.e(action, null, true, null, null, p01.h, composer, 0, 0)
+            title.forEach { it(composer, 0) }
+        }
         return pt2.a
     }
 }

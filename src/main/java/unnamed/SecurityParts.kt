@@ -8,8 +8,8 @@ class CallbackAction(action: ActionThunk, state: MutableState, kind: Int) : Conf
 /** LambdaAction under the name the room security screen builds it by. */
 class LambdaWithState(kind: Int, state: MutableState) : LambdaAction(kind, state)
 
-/** Kind 1: a click that runs the action; as content (kind 5), the screen's top bar: the back button. */
-open class ClickableHelper(private val action: ActionThunk, kind: Int) : CallbackLambda(action, 3), ActionThunk {
+/** Kind 1: a click that runs the action; as content (kind 5), the screen's top bar: the back button and its title. */
+open class ClickableHelper(private val action: ActionThunk, kind: Int) : CallbackLambda(action, kind), ActionThunk {
     override fun invoke(): Any {
         action()
         return pt2.a
@@ -31,13 +31,17 @@ class ToggleLambda(private val onChange: BooleanAction, private val state: Mutab
     }
 }
 
-/** The composable singletons of the room security screen and the verify screen: labels, a dialog's icon and texts. */
+/** The composable singletons of the room security screen (ScreenContentFactory's, in ComposeSections' order: the clear
+ *  and shred dialogs' bodies, the Verification QR dialog's title and text (its call's dialogIcon and dialogTitle), the
+ *  ratchet header's label; the fingerprint card's and the ratchet card's buttons have no words of the first commit)
+ *  and the verify screen's button labels. */
 object SecurityContent {
-    @JvmField val zeroizationBody = ComposableBlock(40, TextContentLambda("This room's messages and keys are destroyed. This cannot be undone.", 2), false)
-    @JvmField val dialogIcon = ComposableBlock(41, IconContent("Filled.Info"), false)
-    @JvmField val dialogTitle = ComposableBlock(42, TextContentLambda("Compare this fingerprint with the one on your partner's screen.", 2), false)
-    @JvmField val fingerprintActionContent = ComposableBlock(43, TextContentLambda("How to verify", 2), false)
-    @JvmField val ratchetHeaderContent = ComposableBlock(44, IconContent("Filled.Lock"), false)
+    @JvmField val clearVerificationBody = ComposableBlock(2, ScreenContentFactory(2), false)
+    @JvmField val zeroizationBody = ComposableBlock(3, ScreenContentFactory(3), false)
+    @JvmField val dialogIcon = ComposableBlock(4, ScreenContentFactory(4), false)
+    @JvmField val dialogTitle = ComposableBlock(5, ScreenContentFactory(5), false)
+    @JvmField val fingerprintActionContent = ComposableBlock(43, TextContentLambda("Show verification QR", 2), false)
+    @JvmField val ratchetHeaderContent = ComposableBlock(7, ScreenContentFactory(7), false)
     @JvmField val ratchetButtonContent = ComposableBlock(45, TextContentLambda("Rotate Keys", 2), false)
     @JvmField val verifiedButtonContent = ComposableBlock(46, TextContentLambda("Clear Verification", 2), false)
     @JvmField val verifyButtonContent = ComposableBlock(47, TextContentLambda("Mark as Verified", 2), false)

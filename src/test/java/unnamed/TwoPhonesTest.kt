@@ -162,13 +162,14 @@ class TwoPhonesTest : PhoneTest() {
     @Test
     fun theRoomSecurityScreenKeepsItsRulesAndShredsTheRoom() {
         paired()
-        phone.tap("More", "Safety & Keys")
+        phone.tap("More", "Safety & Keys", "Show verification QR")
+        phone.waitFor("Verification QR").tap("Close")
         phone.tap("1h", "Burn on Read", "Screen Capture Blocker")
         phone.waitUntil("the rules kept") {
             phone.vm.rooms.value.single().let { it.ttlMs == 3_600_000L && it.burnOnRead && it.screenshotBlocker }
         }
         phone.tap("Shred Room & Destroy Keys")
-        phone.waitFor("Irreversible Zeroization").tap("Confirm and Shred Keys")
+        phone.waitFor("Irreversible Zeroization").waitFor("There is no undo.").tap("Confirm and Shred Keys")
         phone.waitFor("No rooms yet")
     }
 
