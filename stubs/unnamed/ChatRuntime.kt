@@ -102,9 +102,7 @@ fun s13.c(onDismiss: ju0, properties: jf0?, content: nu0, composer: q30, changed
 object DropdownMenu {
     @JvmStatic
     fun show(expanded: Boolean, onDismiss: ju0, composer: q30, content: () -> Unit) {
-        composer.U(if (expanded) 1 else 0)
-        if (expanded) composer.emit(pi1.a.element("onDismiss", onDismiss)) { content() }
-        composer.s()
+        composer.group(if (expanded) 1 else 0) { if (expanded) composer.emit(pi1.a.element("onDismiss", onDismiss)) { content() } }
     }
 }
 
@@ -153,11 +151,7 @@ object LazyColumn {
     @JvmStatic
     fun show(modifier: si1?, state: LazyListState, reverse: Boolean, composer: q30, items: List<Pair<Any?, () -> Unit>>) =
         composer.emit(modifier.element("lazyColumn", state, reverse)) {
-            for ((key, item) in if (reverse) items.asReversed() else items) {
-                composer.U(key.hashCode())
-                item()
-                composer.s()
-            }
+            for ((key, item) in if (reverse) items.asReversed() else items) composer.group(key.hashCode(), item)
         }
 }
 

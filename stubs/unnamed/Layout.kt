@@ -378,9 +378,5 @@ interface DrawScope {
  *  key, so what an item remembers follows it when the list changes. */
 inline fun <T> q30.lazyColumn(modifier: si1?, items: List<T>, key: (T) -> Any, itemContent: (T) -> Unit) =
     emit(modifier) {
-        for (item in items) {
-            U(key(item).hashCode())
-            itemContent(item)
-            s()
-        }
+        for (item in items) group(key(item).hashCode()) { itemContent(item) }
     }

@@ -92,12 +92,12 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
      *  where there is no dismiss). */
     private fun q30.dialog(key: Int, shown: Boolean, title: nu0, body: nu0?, confirm: String, onConfirm: () -> Unit,
                            dismiss: (() -> Unit)?) {
-        U(key)
-        if (shown) {
-            m11.a(action(dismiss ?: onConfirm), button(confirm, onConfirm), null, dismiss?.let { button("Cancel", it) },
-                title, body, null, 0L, 0L, 0L, 0L, null, this, 0, 0, 0)
+        group(key) {
+            if (shown) {
+                m11.a(action(dismiss ?: onConfirm), button(confirm, onConfirm), null, dismiss?.let { button("Cancel", it) },
+                    title, body, null, 0L, 0L, 0L, 0L, null, this, 0, 0, 0)
+            }
         }
-        s()
     }
 
     private fun button(label: String, onClick: () -> Unit) = object : nu0 {
