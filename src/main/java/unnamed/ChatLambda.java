@@ -272,8 +272,8 @@ public final class ChatLambda implements ActionThunk {
                 Object value = Boolean.FALSE;
                 // getClass() throws if showPairing is null.
                 showPairingDialog.getClass();
-                // Writes false only if the flow still holds null; any other value is kept.
-                showPairingDialog.compareAndSet(null, value);
+                // Dismisses the pairing dialog whatever the flow holds.
+                showPairingDialog.setValue(value);
                 break;
 
             case 11:

@@ -2060,7 +2060,7 @@ class ChatScreens(@JvmField val contractType: Int) {
                         try {
                             builder.a(
                                 xg2(bw.f, 0L, null, null, null, null, null, 0L, null, null, null, 0L, em2.c, null, 61438),
-                                0, url.length
+                                output.length, output.length + url.length
                             )
                             output.append(url)
                         } finally {

@@ -42,7 +42,7 @@ public final class DescriptionBuilder {
         TypedHolder typedHolder = this.state;
         Set extensions;
         synchronized ((HashSet) typedHolder.value) {
-            extensions = Collections.unmodifiableSet((HashSet) typedHolder.value);
+            extensions = Collections.unmodifiableSet(new HashSet((HashSet) typedHolder.value));
         }
         // With no entries the bare summary is returned, without a trailing space.
         boolean empty = extensions.isEmpty();
@@ -55,7 +55,7 @@ public final class DescriptionBuilder {
         StringBuilder sb = new StringBuilder().append(summary).append(' ');
         Set current;
         synchronized ((HashSet) typedHolder.value) {
-            current = Collections.unmodifiableSet((HashSet) typedHolder.value);
+            current = Collections.unmodifiableSet(new HashSet((HashSet) typedHolder.value));
         }
         return sb.append(joinEntries(current)).toString();
     }

@@ -25,10 +25,10 @@ suspend fun RoomViewModel.closeRoom(roomId: String, reason: String) {
 }
 
 suspend fun RoomViewModel.deleteDevice(room: Room, id: String) {
-    val deviceId = room.deviceId
+    val deviceId = id
     val token = room.token
     val request = Request.Builder()
-        .url("${ServerConfig.apiUrl}/api/device/$deviceId?roomId=$id")
+        .url("${ServerConfig.apiUrl}/api/device/$deviceId?roomId=${room.roomId}")
         .header("token", token)
         .delete()
         .build()

@@ -710,13 +710,13 @@ class RoomSuspendLambda : hk2, nu0 {
                                             if (intersection != other) {
                                                 val interrupted = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var position = requests.f - 1
-                                                if (position <= index) {
+                                                if (position >= index) {
                                                     while (true) {
-                                                        (requests.d[index] as o50).b.f(interrupted)
+                                                        (requests.d[position] as o50).b.f(interrupted)
                                                         if (position == index) {
                                                             break
                                                         }
-                                                        position++
+                                                        position--
                                                     }
                                                 }
                                             }

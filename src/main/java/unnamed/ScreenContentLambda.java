@@ -121,7 +121,7 @@ public final class ScreenContentLambda implements nu0 {
                     // The list numbering is written into the strings themselves. Reordering or
                     // removing a step means editing the numbers in the text. The gap after the
                     // intro is 8.0F and the gaps between steps are 4.0F.
-                    ao2.b("To receive messages when the app is closed, enable these two settings for Benda:", null,
+                    ao2.b("To receive messages when the app is closed, enable these three settings for Benda:", null,
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it5, 6, 0, 131070);
                     y41.c(it5, androidx.compose.foundation.layout.c.c(companion, 8.0F));
                     ao2.b("1. Autostart \u2014 allows the app to run in background", null, 0L, 0L, null, 0L, null,

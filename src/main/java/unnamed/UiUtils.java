@@ -124,19 +124,19 @@ public abstract class UiUtils {
         VectorIconBuilder.addPath(builder, pathData, fill2);
         SolidFill fill3 = new SolidFill(color);
         ArrayList pathData2 = new ArrayList<>(32);
-        // A 2 by 5 bar from (11,10) to (13,15), in the same color.
+        // A 2 by 4 bar from (11,10) to (13,14), in the same color.
         pathData2.add(new MoveToNode(13.0F, 10.0F));
         pathData2.add(new RelativeLineToNode(-2.0F, 0.0F));
-        pathData2.add(new RelativeLineToNode(0.0F, 5.0F));
+        pathData2.add(new RelativeLineToNode(0.0F, 4.0F));
         pathData2.add(new RelativeLineToNode(2.0F, 0.0F));
         pathData2.add(close);
         VectorIconBuilder.addPath(builder, pathData2, fill3);
         return UiUtils.warningAmberIcon = builder.build();
     }
     /**
-     * When the offset shares a line with the character before or after it, the paragraph direction
-     * applies. For empty text, or an offset alone on its line, the direction of the bidi run at
-     * the offset applies.
+     * When the offset shares a line with the character before or after it, the direction of the
+     * bidi run at the offset applies. For empty text, or an offset alone on its line, the paragraph
+     * direction applies.
      */
     public static final ResolvedDirection resolveCursorHandle(TextLayout layoutResult, int offset) {
         LayoutInput input = layoutResult.input;
@@ -144,10 +144,10 @@ public abstract class UiUtils {
             int line = layoutResult.lineForOffset(offset);
             if (offset != 0 && line == layoutResult.lineForOffset(offset - 1)
                     || offset != input.text.value.length() && line == layoutResult.lineForOffset(offset + 1)) {
-                return layoutResult.paragraphDirection(offset);
+                return layoutResult.bidiRunDirection(offset);
             }
         }
-        return layoutResult.bidiRunDirection(offset);
+        return layoutResult.paragraphDirection(offset);
     }
     public static final long cursorRectAtOffset(TextLayout layoutResult, int offset, boolean atEnd, boolean cursorAnchor) {
         int lineIndex = layoutResult.lineForOffset(offset);
@@ -157,11 +157,11 @@ public abstract class UiUtils {
             // Unspecified offset: both packed coordinates are NaN.
             return 9205357640488583168L;
         }
-        // When atEnd and cursorAnchor differ, the direction is read at offset; otherwise at offset
-        // - 1, floored at 0. The primary horizontal position is used when that direction matches
-        // the run direction at offset, and the secondary one otherwise.
-        int sameDirection = layoutResult.paragraphDirection(atEnd && !cursorAnchor || !atEnd && cursorAnchor
-                ? offset : Math.max(offset - 1, 0)) == layoutResult.bidiRunDirection(offset) ? 1 : 0;
+        // When atEnd and cursorAnchor differ, the run direction is read at offset; otherwise at
+        // offset - 1, floored at 0. The primary horizontal position is used when that direction
+        // matches the paragraph direction at offset, and the secondary one otherwise.
+        int sameDirection = layoutResult.bidiRunDirection(atEnd && !cursorAnchor || !atEnd && cursorAnchor
+                ? offset : Math.max(offset - 1, 0)) == layoutResult.paragraphDirection(offset) ? 1 : 0;
         multiParagraph.checkOffset(offset);
         int length = ((AnnotatedText) multiParagraph.intrinsics.text).value.length();
         ArrayList paragraphs = multiParagraph.paragraphs;

@@ -38,6 +38,7 @@ import space.dalveria.benda.storage.Storage
 import java.io.File
 import java.util.Collections
 import java.util.UUID
+import javax.crypto.spec.SecretKeySpec
 
 // The view model's jobs as the screens call them, against the server replacement; the partner is a second device
 // made of the client classes with a key pair of its own.
@@ -175,6 +176,23 @@ class RoomViewModelTest {
         vm.openChat(roomId)
         waitFor("the chat") { vm.screen.value == Screen.CHAT }
         assertTrue(vm.messages.value.isEmpty())
+    }
+
+    // A stored history that the room's key cannot open shows empty, and what is sent then does not write over it
+    @Test
+    fun historyThatTheKeyCannotOpenIsNotWrittenOver() {
+        val vm = unlocked()
+        pairedRoom(vm)
+        val roomId = vm.currentRoom.value!!.roomId
+        vm.leaveRoom()
+        val other = Crypt.encryptMessages(SecretKeySpec(ByteArray(32) { 7 }, "AES"), "[]")
+        val written = partnerScope.launch { vm.storage.saveMessages(roomId, other) }
+        waitFor("the other history") { written.isCompleted }
+        vm.openChat(roomId)
+        waitFor("the chat") { vm.screen.value == Screen.CHAT }
+        vm.sendText("hi")
+        waitFor("SENT") { vm.rooms.value.single().lastMessage == "hi" }
+        assertEquals(other, runBlocking { vm.storage.loadMessages(roomId) })
     }
 
     // A room whose partner has never been online shows no presence, whatever the last room's partner was doing
