@@ -200,7 +200,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     // Keeps only the newest 500 messages; a stored history that this key cannot open is kept, not written over
     suspend fun saveMessages(roomId: String, list: List<Message>) {
         val key = secretKey ?: return
-        storage.loadMessages(roomId)?.let { if (Crypt.decryptMessages(key, it) == null) return }
+        storage.loadMessages(roomId)?.let { if (withContext(Dispatchers.Default) { Crypt.decryptMessages(key, it) } == null) return }
         val tail = if (list.size > 500) list.takeLast(500) else list
         val json = gson.toJson(tail)
         val sealed = withContext(Dispatchers.Default) {
