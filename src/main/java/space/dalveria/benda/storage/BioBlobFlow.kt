@@ -1,21 +1,21 @@
 package space.dalveria.benda.storage
 
-import unnamed.EventCollector
-import unnamed.Flow
-import unnamed.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class BioBlobFlow(
-    private val upstream: Flow<MutablePreferences>,
+    private val upstream: Flow<Preferences>,
     private val storage: Storage,
 ) : Flow<String?> {
     /**
      * Unchecked cast lets one collector type serve every key; it must only receive String? values.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: EventCollector<String?>) {
+    override suspend fun collect(collector: FlowCollector<String?>) {
         upstream.collect(
             BioBlobCollector(
-                (collector as EventCollector<Any?>),
+                (collector as FlowCollector<Any?>),
                 storage,
             )
         )

@@ -1,11 +1,11 @@
 package space.dalveria.benda.storage
 
-import unnamed.EventCollector
-import unnamed.Flow
-import unnamed.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class OnboardingFlow(
-    private val upstream: Flow<MutablePreferences>,
+    private val upstream: Flow<Preferences>,
     private val storage: Storage,
 ) : Flow<Boolean> {
     /**
@@ -13,10 +13,10 @@ internal class OnboardingFlow(
      * hold.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: EventCollector<Boolean>) {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(
             OnboardingCollector(
-                (collector as EventCollector<Any?>),
+                (collector as FlowCollector<Any?>),
                 storage,
             )
         )

@@ -1,14 +1,14 @@
 package space.dalveria.benda.storage
 
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
 import space.dalveria.benda.model.Room
-import unnamed.EventCollector
-import unnamed.MutablePreferences
 
 internal class RoomsCollector(
-    private val downstream: EventCollector<Any?>,
+    private val downstream: FlowCollector<Any?>,
     private val storage: Storage,
-) : EventCollector<MutablePreferences> {
-    override suspend fun emit(value: MutablePreferences) {
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
         downstream.emit(
             value[storage.KEY_ROOMS]?.let {
                 // An absent key or a null parse result both give an empty list; malformed JSON

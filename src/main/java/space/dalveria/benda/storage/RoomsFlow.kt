@@ -1,12 +1,12 @@
 package space.dalveria.benda.storage
 
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import space.dalveria.benda.model.Room
-import unnamed.EventCollector
-import unnamed.Flow
-import unnamed.MutablePreferences
 
 internal class RoomsFlow(
-    private val upstream: Flow<MutablePreferences>,
+    private val upstream: Flow<Preferences>,
     private val storage: Storage,
 ) : Flow<List<Room>> {
     /**
@@ -14,10 +14,10 @@ internal class RoomsFlow(
      * is unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: EventCollector<List<Room>>) {
+    override suspend fun collect(collector: FlowCollector<List<Room>>) {
         upstream.collect(
             RoomsCollector(
-                (collector as EventCollector<Any?>),
+                (collector as FlowCollector<Any?>),
                 storage,
             )
         )

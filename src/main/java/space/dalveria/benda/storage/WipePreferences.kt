@@ -1,6 +1,6 @@
 package space.dalveria.benda.storage
 
-import unnamed.MutablePreferences
+import androidx.datastore.preferences.core.MutablePreferences
 
 internal suspend fun MutablePreferences.wipe() {
     // Runs before clearing, so a failure here leaves every entry in place.
