@@ -2,12 +2,17 @@ package space.dalveria.benda.storage;
 
 import android.content.Context;
 
-import unnamed.DataStore;
-import unnamed.DataStoreDelegates;
-import unnamed.DataStoreProperty;
-import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class StorageKt {
     static final KProperty[] $$delegatedProperties;
@@ -15,18 +20,18 @@ public final class StorageKt {
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(StorageKt.class, "dataStore",
-                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         $$delegatedProperties = new KProperty[]{property};
         // A single static delegate for "private_store". DataStore allows only one active instance
         // per file in a process, so this must not be created again elsewhere.
-        ReadOnlyProperty i = DataStoreDelegates
-                .preferencesDataStore("private_store", null, null, 14);
-        dataStore$delegate = i;
+        // The delegate's defaults: no corruption handler, no migrations, an IO scope of its own.
+        dataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore("private_store", null,
+                context -> CollectionsKt.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
     }
 
-    static final DataStore getDataStore(Context context) {
-        ReadOnlyProperty delegate = dataStore$delegate;
-        KProperty property = $$delegatedProperties[0];
-        return ((DataStoreProperty) delegate).getValue(context, property);
+    @SuppressWarnings("unchecked")
+    static final DataStore<Preferences> getDataStore(Context context) {
+        return (DataStore<Preferences>) dataStore$delegate.getValue(context, $$delegatedProperties[0]);
     }
 }
