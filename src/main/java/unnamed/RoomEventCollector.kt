@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import space.dalveria.benda.`AppViewModel$loadPersistedMessages$type$1`
+import space.dalveria.benda.MessageListTypeToken
 import space.dalveria.benda.model.Message
 import space.dalveria.benda.model.Room
 import space.dalveria.benda.service.MessageService
@@ -50,7 +50,7 @@ internal class RoomEventCollector(
         val storage = service.storage
         val key = ChatEncryption.deriveSecretKey(room.partnerPublicKey, keyPair)
         val plain = storage.loadMessages(room.roomId)?.let { Crypt.decryptMessages(key, it) } ?: return
-        val messages: List<Message> = storage.gson.fromJson(plain, `AppViewModel$loadPersistedMessages$type$1`().type)
+        val messages: List<Message> = storage.gson.fromJson(plain, MessageListTypeToken().type)
         val updated = messages.map {
             if (it.id != id) it else if (status == "seen") it.copy(seen = true) else it.copy(delivered = true)
         }

@@ -9,6 +9,6 @@ import space.dalveria.benda.model.Message;
 /**
  * Captures the element type List<Message> so Gson can rebuild persisted messages.
  */
-public final class AppViewModel$loadPersistedMessages$type$1
+public final class MessageListTypeToken
 extends TypeToken<List<? extends Message>> {
 }
