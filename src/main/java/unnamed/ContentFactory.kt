@@ -15,7 +15,7 @@ import space.dalveria.benda.model.Room
 class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as q30
-        val vm = activity.`viewModel$delegate`.value as RoomViewModel
+        val vm = activity.viewModel.value as RoomViewModel
         val storage = vm.storage
         c.m().provide(i00.a, AppTheme())
         c.m().provide(at2.a, AppTypography())

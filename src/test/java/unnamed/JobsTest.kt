@@ -34,7 +34,7 @@ class Phone(intent: Intent = Intent(Intent.ACTION_MAIN)) {
     val app = RuntimeEnvironment.getApplication()
     val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     val activity: MainActivity get() = controller.get()
-    val vm get() = activity.`viewModel$delegate`.value as RoomViewModel
+    val vm get() = activity.viewModel.value as RoomViewModel
     private val host get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
     val screen: String get() = host.screenText()
 

@@ -1,11 +1,11 @@
 package space.dalveria.benda;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
@@ -13,9 +13,11 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
+import android.view.WindowManager;
 
 import java.util.LinkedHashMap;
+
+import kotlin.text.StringsKt;
 
 import space.dalveria.benda.model.Room;
 import space.dalveria.benda.service.MessageService;
@@ -44,8 +46,6 @@ import unnamed.RoomViewModel;
 import unnamed.Screen;
 import unnamed.ScrimDefaults;
 import unnamed.StateRegistry;
-import unnamed.StringChecks;
-import unnamed.StringTrims;
 import unnamed.SystemBarsSetup;
 import unnamed.SystemBarsSetupApi28;
 import unnamed.SystemBarsSetupApi29;
@@ -60,15 +60,14 @@ import unnamed.ViewTreeViewModelStore;
  * register before the activity reaches STARTED.
  */
 public final class MainActivity extends CompatActivity {
-    public static final int $stable = 0;
-    public final LazyValue viewModel$delegate;
+    public final LazyValue viewModel;
     public final ResultLauncher permissionLauncher;
 
     public MainActivity() {
         ((StateRegistry) this.savedStateController.registry).registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addContextListener(new ContextAvailableListener(this));
         ViewModelFactoryInitializer initializer = new ViewModelFactoryInitializer(0, this);
-        viewModel$delegate = new LazyValue(initializer);
+        viewModel = new LazyValue(initializer);
         ResultContract contract = new ResultContract(3);
         PermissionCallback callback = new PermissionCallback(21);
         ResultRegistry registry = this.resultRegistry;
@@ -82,7 +81,7 @@ public final class MainActivity extends CompatActivity {
         if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
                     + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         registry.registerKey(key);
         // An existing container for the key is reused so that earlier observers stay attached.
@@ -100,20 +99,15 @@ public final class MainActivity extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 8192 is FLAG_SECURE: it blocks screenshots and recent-apps previews of every screen.
-        this.getWindow().addFlags(8192);
-        int defaultLightScrim = ScrimDefaults.light;
+        // FLAG_SECURE blocks screenshots and recent-apps previews of every screen.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         DarkModeDetector detector = DarkModeDetector.INSTANCE;
         BarStyle statusBarStyle = new BarStyle(0, 0, detector);
-        int lightScrim = ScrimDefaults.light;
-        int darkScrim = ScrimDefaults.dark;
-        BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, detector);
+        BarStyle navigationBarStyle = new BarStyle(ScrimDefaults.light, ScrimDefaults.dark, detector);
         View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
         // Status and navigation bars each read dark mode from the current resources.
-        boolean statusBarDark = (Boolean) detector.invoke(resources);
-        Resources resources1 = decorView.getResources();
-        boolean navigationBarDark = (Boolean) detector.invoke(resources1);
+        boolean statusBarDark = (Boolean) detector.invoke(decorView.getResources());
+        boolean navigationBarDark = (Boolean) detector.invoke(decorView.getResources());
         int sdk = Build.VERSION.SDK_INT;
         SystemBarsSetup barsSetup;
         // Picks the newest setup the running API level supports. Below 28 the base setup is used.
@@ -126,68 +120,62 @@ public final class MainActivity extends CompatActivity {
         } else {
             barsSetup = new SystemBarsSetup();
         }
-        Window window = getWindow();
-        barsSetup.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window window1 = getWindow();
-        barsSetup.adjustCutout(window1);
+        barsSetup.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
+        barsSetup.adjustCutout(getWindow());
         this.handleInviteIntent(this.getIntent());
-        {
-            Object systemService = getSystemService("notification");
-            NotificationManager manager = (NotificationManager) systemService;
-            // The channel is created only when missing. Once it exists, its importance, sound and
-            // vibration belong to the user and are left alone.
-            if (manager.getNotificationChannel("benda_messages") == null) {
-                // Importance 4 is IMPORTANCE_HIGH, which allows heads-up display.
-                NotificationChannel ch = new NotificationChannel("benda_messages", "Messages", 4);
-                ch.setDescription("New message notifications");
-                ch.enableVibration(true);
-                // The timings are 0 ms delay, 250 ms on, 100 ms off, then 250 ms on.
-                ch.setVibrationPattern(new long[]{0, 250, 100, 250});
-                ch.enableLights(true);
-                Uri soundUri = Settings.System.DEFAULT_NOTIFICATION_URI;
-                // Usage 5 is USAGE_NOTIFICATION and content type 4 is CONTENT_TYPE_SONIFICATION.
-                AudioAttributes audioAttrs = (new AudioAttributes.Builder()).setUsage(5).setContentType(4).build();
-                ch.setSound(soundUri, audioAttrs);
-                ch.setLockscreenVisibility(0);
-                manager.createNotificationChannel(ch);
-            }
-            // The POST_NOTIFICATIONS runtime permission exists only from API 33.
-            if (sdk >= 33) {
-                this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
-            }
-            ContentFactory content = new ContentFactory(this, 0);
-            ComposableBlock block = new ComposableBlock(-290969905, content, true);
-            ViewGroup.LayoutParams layoutParams = ComposeLayouts.defaultLayoutParams;
-            View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-            ComposeHostView existingView;
-            if (childAt instanceof ComposeHostView) {
-                existingView = (ComposeHostView) childAt;
-            } else {
-                existingView = null;
-            }
-            // If the content view is already a ComposeHostView, only its content is swapped and
-            // the owner setup below is skipped.
-            if (existingView != null) {
-                existingView.setParentCompositionContext(null);
-                existingView.setContent(block);
-                return;
-            }
-            ComposeHostView composeView = new ComposeHostView(this);
-            composeView.setParentCompositionContext(null);
-            composeView.setContent(block);
-            View rootView = getWindow().getDecorView();
-            // Attach this activity as the view-tree owner where none is set yet
-            if (ViewTreeLifecycle.findOwner(rootView) == null) {
-                rootView.setTag(R.id.view_tree_lifecycle_owner, this);
-            }
-            if (ViewTreeViewModelStore.findOwner(rootView) == null) {
-                rootView.setTag(R.id.view_tree_view_model_store_owner, this);
-            }
-            if (ViewTreeSavedState.findOwner(rootView) == null) {
-                rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
-            }
-            setContentView(composeView, ComposeLayouts.defaultLayoutParams);
+        NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // The channel is created only when missing. Once it exists, its importance, sound and
+        // vibration belong to the user and are left alone.
+        if (manager.getNotificationChannel("benda_messages") == null) {
+            // IMPORTANCE_HIGH allows heads-up display.
+            NotificationChannel ch = new NotificationChannel("benda_messages", "Messages", NotificationManager.IMPORTANCE_HIGH);
+            ch.setDescription("New message notifications");
+            ch.enableVibration(true);
+            // The timings are 0 ms delay, 250 ms on, 100 ms off, then 250 ms on.
+            ch.setVibrationPattern(new long[]{0, 250, 100, 250});
+            ch.enableLights(true);
+            Uri soundUri = Settings.System.DEFAULT_NOTIFICATION_URI;
+            AudioAttributes audioAttrs = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
+            ch.setSound(soundUri, audioAttrs);
+            ch.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
+            manager.createNotificationChannel(ch);
         }
+        // The POST_NOTIFICATIONS runtime permission exists only from API 33.
+        if (sdk >= 33) {
+            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        }
+        ContentFactory content = new ContentFactory(this, 0);
+        ComposableBlock block = new ComposableBlock(-290969905, content, true);
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHostView existingView;
+        if (childAt instanceof ComposeHostView) {
+            existingView = (ComposeHostView) childAt;
+        } else {
+            existingView = null;
+        }
+        // If the content view is already a ComposeHostView, only its content is swapped and
+        // the owner setup below is skipped.
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(block);
+            return;
+        }
+        ComposeHostView composeView = new ComposeHostView(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(block);
+        View rootView = getWindow().getDecorView();
+        // Attach this activity as the view-tree owner where none is set yet
+        if (ViewTreeLifecycle.findOwner(rootView) == null) {
+            rootView.setTag(R.id.view_tree_lifecycle_owner, this);
+        }
+        if (ViewTreeViewModelStore.findOwner(rootView) == null) {
+            rootView.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (ViewTreeSavedState.findOwner(rootView) == null) {
+            rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        }
+        setContentView(composeView, ComposeLayouts.defaultLayoutParams);
     }
 
     @Override
@@ -201,7 +189,7 @@ public final class MainActivity extends CompatActivity {
         super.onPause();
         // The pause time is recorded only while a key pair is loaded. Otherwise lastPollTime stays
         // 0 and the next resume skips the lock.
-        RoomViewModel viewModel = (RoomViewModel) this.viewModel$delegate.getValue();
+        RoomViewModel viewModel = (RoomViewModel) this.viewModel.getValue();
         viewModel.ready = false;
         if (viewModel.keyPair.getValue() != null) {
             viewModel.lastPollTime = System.currentTimeMillis();
@@ -211,7 +199,7 @@ public final class MainActivity extends CompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        RoomViewModel viewModel = (RoomViewModel) this.viewModel$delegate.getValue();
+        RoomViewModel viewModel = (RoomViewModel) this.viewModel.getValue();
         viewModel.ready = true;
         long now = System.currentTimeMillis();
         long lastPollTime = viewModel.lastPollTime;
@@ -219,7 +207,6 @@ public final class MainActivity extends CompatActivity {
             MutableStateFlowImpl currentRoom = viewModel.currentRoom;
             Room room = (Room) currentRoom.getValue();
             viewModel.messageCache.clear();
-            Context context = viewModel.context;
             MessageService service = viewModel.messageService;
             // The listener is cleared before leaving the room so no callback lands on the
             // discarded session.
@@ -230,7 +217,7 @@ public final class MainActivity extends CompatActivity {
                 service.leaveRoom(room);
             }
             try {
-                context.unbindService(viewModel.serviceConnection);
+                viewModel.context.unbindService(viewModel.serviceConnection);
             } catch (Exception e) {
                 // the service may already be unbound
             }
@@ -238,17 +225,15 @@ public final class MainActivity extends CompatActivity {
             viewModel.secretKey = null;
             viewModel.keyPair.setValue(null);
             currentRoom.setValue(null);
-            MutableStateFlowImpl messages = viewModel.messages;
-            messages.updateState(null, EmptyItems.INSTANCE);
-            MutableStateFlowImpl screen = viewModel.screen;
-            screen.updateState(null, Screen.PIN);
+            viewModel.messages.updateState(null, EmptyItems.INSTANCE);
+            viewModel.screen.updateState(null, Screen.PIN);
         }
         // Always reset, so a resume without a recorded pause never triggers the lock.
         viewModel.lastPollTime = 0L;
     }
 
     public final void markMiuiGuideShown() {
-        SharedPreferences prefs = this.getSharedPreferences("app_prefs", 0);
+        SharedPreferences prefs = this.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         // apply() writes in the background, and the flag persists across launches.
         prefs.edit().putBoolean("miui_guide_shown", true).apply();
     }
@@ -264,16 +249,14 @@ public final class MainActivity extends CompatActivity {
             if (uri != null) {
                 String fragment = uri.getFragment();
                 String code = null;
-                if (fragment != null && StringChecks.startsWith(fragment, "invite/", false)) {
-                    String inviteCode = StringTrims.trim(StringTrims.substringAfter(fragment, "invite/")).toString();
+                if (fragment != null && StringsKt.startsWith(fragment, "invite/", false)) {
+                    String inviteCode = StringsKt.trim(StringsKt.substringAfter(fragment, "invite/", fragment)).toString();
                     if (inviteCode.length() == 40) {
                         code = inviteCode;
                     }
-                    String inviteCode$iv = code;
-                    if (inviteCode$iv != null) {
-                        RoomViewModel viewModel = (RoomViewModel) this.viewModel$delegate.getValue();
-                        MutableStateFlowImpl pendingInvite = viewModel.pendingInvite;
-                        pendingInvite.updateState(null, inviteCode$iv);
+                    if (code != null) {
+                        RoomViewModel viewModel = (RoomViewModel) this.viewModel.getValue();
+                        viewModel.pendingInvite.updateState(null, code);
                     }
                 }
             }

@@ -98,7 +98,7 @@ class Start {
                     val minutes = rest.toLongOrNull() ?: 6
                     controller.pause().stop()
                     // The app reads the wall clock, which no idling moves: the pause it recorded is set that much earlier
-                    val viewModel = controller.get().`viewModel$delegate`.value as RoomViewModel
+                    val viewModel = controller.get().viewModel.value as RoomViewModel
                     if (viewModel.lastPollTime > 0) viewModel.lastPollTime -= minutes * 60_000
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes))
                     controller.restart().start().resume()
