@@ -56,26 +56,23 @@ public final class BendaMessagingService extends FirebaseMessagingService {
             if (rawVal != null) notifEnabled = rawVal;
             if (notifEnabled) {
                 Intent intent2 = new Intent(BendaMessagingService.this, MainActivity.class);
-                // 603979776 combines FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_SINGLE_TOP, so an
-                // existing MainActivity is reused.
-                intent2.setFlags(603979776);
-                PendingIntent pi = android.app.PendingIntent.getActivity(
-                        BendaMessagingService.this, 9998, intent2, 201326592);
+                // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity.
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                PendingIntent pi = PendingIntent.getActivity(BendaMessagingService.this, 9998, intent2,
+                        PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 NotificationBuilder b2 = new NotificationBuilder(
                         BendaMessagingService.this, "benda_messages");
                 b2.notification.icon = R.drawable.ic_notification;
                 b2.contentTitle = NotificationBuilder.limitLength("Benda");
                 b2.contentText = NotificationBuilder.limitLength("New message");
-                b2.setFlag(16, true);
+                b2.setFlag(Notification.FLAG_AUTO_CANCEL, true);
                 b2.contentIntent = pi;
-                b2.priority = 2;
-                b2.category = "msg";
-                b2.visibility = 0;
-                b2.setDefaults(1);
+                b2.priority = Notification.PRIORITY_MAX;
+                b2.category = Notification.CATEGORY_MESSAGE;
+                b2.visibility = Notification.VISIBILITY_PRIVATE;
+                b2.setDefaults(Notification.DEFAULT_SOUND);
                 Notification notification = b2.build();
-                Object systemService = BendaMessagingService.this
-                        .getSystemService("notification");
-                ((NotificationManager) systemService).notify(9998, notification);
+                ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(9998, notification);
             }
         }
     }
@@ -83,13 +80,12 @@ public final class BendaMessagingService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String token) {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences(
-                "benda_push", 0);
+                "benda_push", Context.MODE_PRIVATE);
         // The token is saved locally before the background sync starts, so it stays available if
         // the sync does not finish.
         prefs.edit().putString("fcm_token", token).apply();
 
         Context appCtx = getApplicationContext();
-        ServiceScopes scopes = ServiceScopes.INSTANCE;
         TokenStore store = new TokenStore(appCtx, null, 0);
         Context appContext = appCtx.getApplicationContext();
         // Runs on the shared service scope rather than blocking onNewToken.
