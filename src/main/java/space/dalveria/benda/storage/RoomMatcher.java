@@ -16,21 +16,13 @@ public final class RoomMatcher implements Function1 {
 
 	@Override
 	public final Object invoke(Object other) {
-		int kind = this.kind;
-		Object argument = this.argument;
-		boolean result;
-
 		switch (kind) {
 			case 0:
-				result = RoomPredicates.replacedBy(
+				return RoomPredicates.replacedBy(
 						(Room) argument, (Room) other);
-				break;
 			default:
-				result = RoomPredicates.hasId(
+				return RoomPredicates.hasId(
 						(String) argument, (Room) other);
-				break;
 		}
-
-		return result;
 	}
 }
