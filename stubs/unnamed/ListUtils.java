@@ -14,10 +14,6 @@ public final class ListUtils {
         return java.util.Arrays.asList(elements);
     }
 
-    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
-        return new EnumEntries<>(values);
-    }
-
     /** listOf(vararg) */
     public static <T> java.util.List<T> asList(T[] values) {
         return java.util.Arrays.asList(values);

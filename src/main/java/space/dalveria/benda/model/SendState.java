@@ -1,7 +1,7 @@
 package space.dalveria.benda.model;
 
-import unnamed.EnumEntries;
-import unnamed.ListUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Delivery status of an outgoing message.
@@ -14,7 +14,7 @@ public enum SendState {
     /**
      * Built once, so callers avoid the array copy values() makes on every call.
      */
-    private static final EnumEntries $ENTRIES = ListUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
