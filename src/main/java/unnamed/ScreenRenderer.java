@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 import space.dalveria.benda.MainActivity;
 import space.dalveria.benda.model.Room;
 
@@ -355,7 +357,7 @@ public final class ScreenRenderer {
                         ActionThunk presentKeyAction;
                         // Exactly one of the two key actions ends up non-null: the blank-key
                         // action when the partner key is blank, the present-key action otherwise.
-                        if (StringChecks.isBlank(value.getPartnerPublicKey())) {
+                        if (StringsKt.isBlank(value.getPartnerPublicKey())) {
                             composer.startGroup(-271664536);
                             boolean changed9 = composer.changedInstance(viewModel);
                             Object rememberedValue9 = composer.rememberedValue();
@@ -378,7 +380,7 @@ public final class ScreenRenderer {
                         // Re-tests the same condition as above in a separate group pair. The two
                         // group sequences must stay in this order so their slots line up across
                         // passes.
-                        if (!StringChecks.isBlank(value.getPartnerPublicKey())) {
+                        if (!StringsKt.isBlank(value.getPartnerPublicKey())) {
                             composer.startGroup(-271438546);
                             boolean changed9 = composer.changedInstance(viewModel);
                             Object rememberedValue9 = composer.rememberedValue();

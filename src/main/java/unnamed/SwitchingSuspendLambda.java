@@ -17,6 +17,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import space.dalveria.benda.MainActivity;
@@ -168,7 +169,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
                     String str = Build.MANUFACTURER;
                     // Devices whose manufacturer matches either name skip the property lookup and
                     // show the guide directly.
-                    if (!StringChecks.sameText(str, "Xiaomi") && !StringChecks.sameText(str, "Redmi")) {
+                    if (!StringsKt.equals(str, "Xiaomi", true) && !StringsKt.equals(str, "Redmi", true)) {
                         // other vendors still count when they run MIUI
                         Object property;
                         try {
