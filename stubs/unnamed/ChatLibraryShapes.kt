@@ -369,7 +369,7 @@ class lj2(policy: Any?) {
 
 /** The effect that forces the subcomposition's children to recompose. */
 class j72(kind: Int, state: lj2) : ju0 {
-    override fun invoke() = pt2.a
+    override fun invoke() = Unit
 }
 
 /** The slot-table writer and the composition context holder rememberNodeHolder uses. */
@@ -432,7 +432,7 @@ object r80 {
  * restart block is ever built or run: the restarts' names only let their callers compile.
  */
 open class RestartBlock(vararg captures: Any?) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?): Any = pt2.a
+    override fun invoke(composer: Any?, changed: Any?): Any = Unit
 }
 
 // The restart blocks of the chat's composables

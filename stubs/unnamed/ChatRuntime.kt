@@ -121,7 +121,7 @@ object wn {
 
     /** The inner text field that a decoration box places: its text is the node's own. */
     private object InnerTextField : nu0 {
-        override fun invoke(composer: Any?, changed: Any?) = pt2.a
+        override fun invoke(composer: Any?, changed: Any?) = Unit
     }
 }
 
@@ -181,7 +181,7 @@ object p8 {
 
 /** The semantics block of an image: its content description. */
 class l4(@JvmField val description: String?, kind: Int) : lu0 {
-    override fun invoke(p1: Any?) = pt2.a
+    override fun invoke(p1: Any?) = Unit
 }
 
 /** Modifier.clipToBounds */
@@ -234,7 +234,7 @@ fun l11.a(
         val open = object : ju0 {
             override fun invoke(): Any {
                 context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                return pt2.a
+                return Unit
             }
         }
         composer.emit(pi1.a.add(Clickable(open, null, true)), { it.text = "<link $url>" })

@@ -371,7 +371,7 @@ class yb(private val kind: Int) : NodeSetter, ComposeKeyTag, Setter, KeyTag {
             2 -> node.hash = value as Int
             else -> node.modifier = value as si1
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -416,21 +416,21 @@ class ComposableBlock(@JvmField val key: Int, @JvmField val block: Any, @JvmFiel
         (composer as q30).W(key)
         (block as nu0)(composer, changed)
         composer.t()
-        return pt2.a
+        return Unit
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         (composer as q30).W(key)
         (block as ThreeArgFunction).invoke(scope, composer, changed)
         composer.t()
-        return pt2.a
+        return Unit
     }
 
     override fun invoke(scope: Any?, state: Any?, composer: Any?, changed: Any?): Any {
         (composer as q30).W(key)
         (block as ContentFunction4).invoke(scope, state, composer, changed)
         composer.t()
-        return pt2.a
+        return Unit
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-in: the Kotlin function interfaces (Function, Function0/1/2, Unit) under the short names the copied code uses.
+// Stand-in: the Kotlin function interfaces (Function, Function0/1/2) under the short names the copied code uses.
 package unnamed
 
 interface ru0 : kotlin.Function<Any?>
@@ -32,21 +32,6 @@ interface TwoArgFunction : BiCallback
 interface SuspendFunction2 : nu0
 
 typealias ou0 = ThreeArgFunction
-
-/** Unit as the lowered lambdas return it (UnitValue.INSTANCE in the Java ones). */
-class pt2 private constructor() : unnamed.lib.Unit {
-    override fun toString() = "Unit"
-
-    companion object {
-        @JvmField
-        val a = pt2()
-    }
-}
-
-/** Unit as ScreenRenderer returns it. */
-object UnitResult {
-    @JvmField val INSTANCE = pt2.a
-}
 
 /** The throw of a `when` that matched no branch (NoWhenBranchMatchedException), as ScreenRenderer's default calls it. */
 object DebugLog {

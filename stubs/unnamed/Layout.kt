@@ -272,7 +272,7 @@ object v31 {
         n90.j(composer, object : nu0 {
             override fun invoke(scope: Any?, continuation: Any?) =
                 producer(ProduceStateScope(result, scope as kotlinx.coroutines.CoroutineScope), continuation)
-        }, pt2.a)
+        }, Unit)
         return result
     }
 
@@ -324,7 +324,7 @@ class ToggleAction : fk1()
 
 /** The collector behind collectIsPressedAsState; with no interactions it has nothing to collect. */
 class vq0(source: fk1, pressed: al1, continuation: Any?, kind: Int) : nu0 {
-    override fun invoke(scope: Any?, continuation: Any?) = pt2.a
+    override fun invoke(scope: Any?, continuation: Any?) = Unit
 }
 
 /** A shape: rounded corners of the given size (CircleShape is 50 %). */

@@ -183,7 +183,7 @@ class yf {
 class k02(private val observer: nj1, kind: Int, private val adjustment: fa2) : lu0 {
     override fun invoke(change: Any?): Any {
         if (observer.a((change as uv1).c, adjustment)) change.a()
-        return pt2.a
+        return Unit
     }
 }
 
@@ -200,7 +200,7 @@ class pc1(private val observer: jm2, kind: Int) : lu0 {
     override fun invoke(change: Any?): Any {
         observer.b((change as uv1).c)
         change.a()
-        return pt2.a
+        return Unit
     }
 }
 

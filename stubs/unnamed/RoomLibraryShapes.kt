@@ -131,7 +131,7 @@ class sy
 class fh0
 
 class f5(vararg captures: Any?) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?) = pt2.a
+    override fun invoke(composer: Any?, changed: Any?) = Unit
 }
 
 class w7(vararg captures: Any?)

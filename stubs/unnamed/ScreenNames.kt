@@ -509,7 +509,7 @@ object ButtonComposable {
                 else -> (content as nu0)(composer, 0)
             }
         }
-        return pt2.a
+        return Unit
     }
 
     /** Icons.Filled.FavoriteBorder, once built. */

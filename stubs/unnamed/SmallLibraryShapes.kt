@@ -280,7 +280,7 @@ interface d71 {
 
 /** The pin lookup run under observeReads. */
 class t5(vararg captures: Any?) : ju0 {
-    override fun invoke(): Any? = pt2.a
+    override fun invoke(): Any? = Unit
 }
 
 // ---- Compose shapes, brushes, text, themes, animation, snapshots ----

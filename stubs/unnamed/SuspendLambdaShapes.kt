@@ -4,6 +4,7 @@
 // Compose foundation, channels) work on. Nothing in the app builds those library bodies, so their types are shapes.
 package unnamed
 
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
@@ -85,7 +86,7 @@ object w51 {
 
     /** Preferences DataStore edit */
     @JvmStatic
-    fun o(store: DataStore, transform: yh, cont: o60): Any? = callSuspend(cont) { store.edit { transform.apply(it) } }
+    fun o(store: DataStore<Preferences>, transform: yh, cont: o60): Any? = callSuspend(cont) { store.edit { transform.apply(it) } }
 }
 
 /** throwOnFailure under the name the Java lambdas call. */
@@ -377,10 +378,10 @@ object KeySets {
 }
 
 /** data */
-fun DataStore.q() = data
+fun DataStore<*>.q() = data
 
 /** A holder of the app's preferences DataStore. */
-class StateFlowHolder(@JvmField val dataStore: DataStore)
+class StateFlowHolder(@JvmField val dataStore: DataStore<Preferences>)
 
 /** The edit that puts a Long (or removes it when null). */
 class yh(private val key: mw1, private val value: Long?, completion: o60?, kind: Int) {
@@ -456,7 +457,7 @@ class ai2
 /** MutableInteractionSource: a its interactions, a(interaction) emits one. */
 val fk1.a: Flow<Any?> get() = flow {}
 
-fun fk1.a(interaction: c11, cont: o60): Any? = pt2.a
+fun fk1.a(interaction: c11, cont: o60): Any? = Unit
 
 class c11
 
@@ -643,5 +644,5 @@ class pv0 {
 /** Animatable.animateTo in the lowered form. */
 fun nb.Companion.c(owner: nb, target: Float, spec: jo0, listener: m61, cont: o60, defaults: Int): Any? {
     owner.e(target)
-    return pt2.a
+    return Unit
 }

@@ -302,7 +302,7 @@ object Buttons {
 private class ContentAsRow(private val content: Any) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         content.content(composer as q30)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -483,7 +483,7 @@ class IntervalList : ArrayList<nu0>() {
         add(object : nu0 {
             override fun invoke(composer: Any?, changed: Any?): Any {
                 for (index in 0 until count) (interval.item as ScopeOwner).invoke(null, index, composer as q30, 0)
-                return pt2.a
+                return Unit
             }
         })
     }

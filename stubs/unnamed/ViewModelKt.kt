@@ -21,7 +21,7 @@ object ViewModelKt {
         m11.e(CopyText(context, text), modifier, true, null, null, object : nu0 {
             override fun invoke(composer: Any?, changed: Any?): Any {
                 py0.a(vy0("Filled.ContentCopy"), contentDescription, null, d00.g, composer as q30, 0, 4)
-                return pt2.a
+                return Unit
             }
         }, composer, 0, 4)
     }
@@ -32,6 +32,6 @@ class CopyText(private val context: Context, private val text: String) : ju0 {
     override fun invoke(): Any {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
-        return pt2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument actions on one view model, chosen by kind. Kind 2 and the default both clear
  * serviceConnection; kinds 3 and 5 both go to settings.
@@ -22,25 +24,25 @@ public final class ActionRunnable implements ActionThunk {
             case 0:
                 // The work is launched in the view model's scope rather than run inline.
                 ColorUtils.launch(ScreenParts.viewModelScope(roomViewModel), null, new RoomAction(roomViewModel, null, 17), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 roomViewModel.lastError.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 roomViewModel.serviceConnection.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 roomViewModel.goToSettings();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 roomViewModel.startPairing();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 roomViewModel.goToSettings();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 roomViewModel.serviceConnection.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

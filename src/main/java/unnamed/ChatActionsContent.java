@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.lib.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.lib.Unit;
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -24,7 +24,7 @@ import space.dalveria.benda.network.ServerConfig;
 
 /**
  * One thunk serving many UI actions, selected by kind. What first, second and third hold depends
- * on kind, and every branch yields Unit.a.
+ * on kind, and every branch yields Unit.INSTANCE.
  */
 public final class ChatLambda implements ActionThunk {
     public final int kind;
@@ -70,7 +70,7 @@ public final class ChatLambda implements ActionThunk {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Object result = Unit.a;
+        Object result = Unit.INSTANCE;
         // These locals are just first, second and third under fixed names, and each case casts
         // them to its own types.
         Object searchIndex = this.first;
@@ -339,7 +339,7 @@ public final class ChatLambda implements ActionThunk {
                 onMuteForDuration.invoke(ms);
                 break;
         }
-        // Cases 7 and 8 return early with the same Unit.a.
+        // Cases 7 and 8 return early with the same Unit.INSTANCE.
         return result;
     }
 }

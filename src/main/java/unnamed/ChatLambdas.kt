@@ -43,7 +43,7 @@ class dw(@JvmField val message: Message)
 class qw(private val kind: Int, private val state: al1) : ju0 {
     override fun invoke(): Any {
         state.value = if (kind == 4) false else null
-        return pt2.a
+        return Unit
     }
 }
 
@@ -53,7 +53,7 @@ class fx(private val itemCount: Int, private val listState: LazyListState, priva
     override fun invoke(scope: Any?, continuation: Any?): Any {
         if (itemCount > 0) listState.scrollToItem(itemCount - 1)
         scrolled.value = true
-        return pt2.a
+        return Unit
     }
 }
 
@@ -62,7 +62,7 @@ class kx(animate: Boolean, scope: Any?, private val scale: nb, private val alpha
     override fun invoke(scope: Any?, continuation: Any?): Any {
         alpha.e(1.0f)
         scale.e(1.0f)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -74,7 +74,7 @@ class ww(private val viewerOpen: al1, private val bitmap: Bitmap) : nu0 {
         composer.emit(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.b, null, null, true, null, close, 28)) {
             ChatScreens.imageMessage(b9(bitmap), "Image", pi1.a, composer, 0, 0)
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -82,7 +82,7 @@ class ww(private val viewerOpen: al1, private val bitmap: Bitmap) : nu0 {
 class kq(private val bitmap: Bitmap?, kind: Int, private val viewerOpen: al1) : ju0 {
     override fun invoke(): Any {
         if (bitmap != null) viewerOpen.value = true
-        return pt2.a
+        return Unit
     }
 }
 
@@ -90,7 +90,7 @@ class kq(private val bitmap: Bitmap?, kind: Int, private val viewerOpen: al1) : 
 class tw(private val onSend: ju0, private val canSend: Boolean) : ju0 {
     override fun invoke(): Any {
         if (canSend) onSend()
-        return pt2.a
+        return Unit
     }
 }
 
@@ -99,14 +99,14 @@ class pd1(kind: Int) : DefaultAction(kind)
 
 /** Content that shows nothing. */
 class m20(kind: Int) : nu0 {
-    override fun invoke(composer: Any?, changed: Any?) = pt2.a
+    override fun invoke(composer: Any?, changed: Any?) = Unit
 }
 
 /** The send icon, whichever state the send button's content is in. */
 class SendIconContent : ContentFunction4 {
     override fun invoke(scope: Any?, canSend: Any?, composer: Any?, changed: Any?): Any {
         py0.a(vy0("AutoMirrored.Filled.Send"), "Send", null, qa0.d(0xFFFFFFFFL), composer as q30, 48, 4)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -122,7 +122,7 @@ private fun sheetRow(composer: q30, onClick: ju0, icon: nu0?, label: nu0) {
 internal fun action(block: () -> Unit) = object : ju0 {
     override fun invoke(): Any {
         block()
-        return pt2.a
+        return Unit
     }
 }
 
@@ -152,7 +152,7 @@ class ex(
             selected.value = null
             toDelete.value = message
         }, vw(0.toByte(), 13), vw(0.toByte(), 12))
-        return pt2.a
+        return Unit
     }
 }
 
@@ -166,7 +166,7 @@ class x2(private val first: Any?, private val second: Any?, private val third: A
         l11.j(onClick, null, true, null, null, null, object : ThreeArgFunction {
             override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = vw(0.toByte(), 12)(composer, 0)!!
         }, composer as q30, 0, 0)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -174,7 +174,7 @@ class x2(private val first: Any?, private val second: Any?, private val third: A
 class gw(kind: Int, private val toDelete: al1) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         l11.j(qw(6, toDelete), null, true, null, null, null, TextContentLambda("Cancel", 2), composer as q30, 0, 0)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -219,7 +219,7 @@ class hw(
                 }
             }
         }
-        return pt2.a
+        return Unit
     }
 
     private fun searchBar(composer: q30) {
@@ -231,7 +231,7 @@ class hw(
             override fun invoke(p1: Any?): Any {
                 searchQuery.value = p1
                 searchIndex.value = 0
-                return pt2.a
+                return Unit
             }
         }
         tq1.a(
@@ -267,14 +267,14 @@ class iw(
             override fun invoke(p1: Any?): Any {
                 draftText.value = p1
                 onTyping((p1 as String).isNotEmpty())
-                return pt2.a
+                return Unit
             }
         }
         ChatScreens.composerBar(
             text, onTextChange, true, action { launcher.launch("image/*") },
             ChatLambda(onSend as BooleanAction, onTyping as BooleanAction, draftText, 4), composer as q30, 0
         )
-        return pt2.a
+        return Unit
     }
 }
 
@@ -320,7 +320,7 @@ class xw(
         }
         if (isTyping) rows += "typing" to { ChatScreens.typingIndicator(0, composer) }
         LazyColumn.show(androidx.compose.foundation.layout.c.b, listState, false, composer, rows)
-        return pt2.a
+        return Unit
     }
 }
 

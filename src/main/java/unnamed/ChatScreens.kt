@@ -1683,7 +1683,7 @@ class ChatScreens(@JvmField val contractType: Int) {
                     cached5 = kx(animateAppearance, coroutineScope, scale, alpha, null, 0)
                     composer.e0(cached5)
                 }
-                n90.j(composer, cached5 as nu0, pt2.a)
+                n90.j(composer, cached5 as nu0, Unit)
                 // The full-screen viewer is shown only when it is open and a bitmap exists.
                 if ((viewerOpen.value as Boolean) && bitmap != null) {
                     composer.U(1091134771)
@@ -2130,7 +2130,7 @@ class ChatScreens(@JvmField val contractType: Int) {
                     cached3 = kx(animateAppearance, coroutineScope, scale, alpha, null, 1)
                     composer.e0(cached3)
                 }
-                n90.j(composer, cached3 as nu0, pt2.a)
+                n90.j(composer, cached3 as nu0, Unit)
                 val rowModifier = androidx.compose.foundation.layout.a.k(
                     c61.D(
                         l11.o(modifier.k(androidx.compose.foundation.layout.c.a), (alpha.d() as Number).toFloat()),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentLambda extends f41 implements ThreeArgFunction {
    public final String title;
    public final boolean enabled;
@@ -58,6 +60,6 @@ public final class ComposableContentLambda extends f41 implements ThreeArgFuncti
          composer.P();
       }
 
-      return pt2.a;
+      return Unit.INSTANCE;
    }
 }

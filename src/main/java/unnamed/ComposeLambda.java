@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -55,7 +57,7 @@ public final class ComposeLambda implements BooleanAction {
                 ErrorCallback errorCallback = new ErrorCallback(8);
                 ItemContent itemContent = new ItemContent(listSortedWith, coroutineScopeHolder, context, mutableState2, mutableState);
                 listScope.items.add(listSortedWith.size(), new ContextHolder(new ItemKeyFn(errorCallback, 16, listSortedWith), new ItemTypeFn(1, listSortedWith), new ScopeOwner(-632812321, itemContent, true), 21));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 str.getClass();
@@ -64,7 +66,7 @@ public final class ComposeLambda implements BooleanAction {
                 // The string argument is checked for null first, then handed with the view model,
                 // activity and state to a task launched in the held scope.
                 ColorUtils.launch((CoroutineScopeHolder) this.second, null, new CoroutineTask2((RoomViewModel) obj2, str, mainActivity, mutableState3, null, 9), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AppTheme appTheme = (AppTheme) obj2;
                 ReadableState alphaState = (ReadableState) this.second;
@@ -151,7 +153,7 @@ public final class ComposeLambda implements BooleanAction {
                 // When the icon alpha is zero or below, nothing more is drawn. This return comes
                 // before the canvas save, so no restore is needed.
                 if (!(((Number) alphaState.getValue()).floatValue() > 0.0f)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The icon is drawn scaled around the centre; the draw transform is restored afterwards.
                 float fFloatValue2 = ((Number) scaleState.getValue()).floatValue();
@@ -188,7 +190,7 @@ public final class ComposeLambda implements BooleanAction {
                     throw th;
                 }
                 ComposeNodeHelper.restoreDrawState(drawContext, size);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -225,9 +225,9 @@ abstract class ComposeUtils : dx2 {
                     unlockEffect = z2(onUnlocked, null, 5)
                     modifier.e0(unlockEffect)
                 }
-                // The key pt2.a is a constant, so the effect is keyed to nothing that changes
+                // The key Unit is a constant, so the effect is keyed to nothing that changes
                 // between passes.
-                n90.j(modifier, unlockEffect as nu0, pt2.a)
+                n90.j(modifier, unlockEffect as nu0, Unit)
                 val colors = modifier.k(i00.a) as AppTheme
                 val initialElapsed: Long = 0L
                 var ticker = modifier.K()
@@ -588,7 +588,7 @@ abstract class ComposeUtils : dx2 {
                     fadeEffect = dh1(confirmRequired, contentAlpha, null)
                     modifier1.e0(fadeEffect)
                 }
-                n90.j(modifier1, fadeEffect as nu0, pt2.a)
+                n90.j(modifier1, fadeEffect as nu0, Unit)
                 val add = androidx.compose.foundation.layout.c.b
                 // The second and third gradient stops use the same colour value.
                 val d = arrayOfNulls<d00>(3)

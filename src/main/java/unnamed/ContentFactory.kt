@@ -37,7 +37,7 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
         val inviteName = c.remembered("")
         val guide = c.remembered(false)
         // Offers the background-notifications guide on MIUI phones until it has been dismissed once
-        n90.j(c, SwitchingSuspendLambda(activity, guide, null, 9), pt2.a)
+        n90.j(c, SwitchingSuspendLambda(activity, guide, null, 9), Unit)
 
         val online = presence.value.let { it == "online" || it == "typing" || it == "joined" }
         ScreenRenderer(
@@ -66,7 +66,7 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
         c.dialog(3, pendingInvite.value != null && keyPair.value != null, ScreenContentLambda(6), object : nu0 {
             override fun invoke(composer: Any?, changed: Any?): Any {
                 field(inviteName, ScreenContentLambda(7)).invoke(composer, changed)
-                return (joinError.value as String?)?.let { TextContentLambda(it, 2).invoke(composer, changed) } ?: pt2.a
+                return (joinError.value as String?)?.let { TextContentLambda(it, 2).invoke(composer, changed) } ?: Unit
             }
         }, "Join", { join.invoke() }) { vm.pendingInvite.value = null }
         c.dialog(4, lastError.value != null && screen.value != Screen.PIN, ScreenContentLambda(8),
@@ -80,7 +80,7 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
             activity.markMiuiGuideShown()
             guide.value = false
         }
-        return pt2.a
+        return Unit
     }
 
     private fun Flow<*>.state(c: q30) = collectAsState(null, c)
@@ -103,7 +103,7 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
     private fun button(label: String, onClick: () -> Unit) = object : nu0 {
         override fun invoke(composer: Any?, changed: Any?): Any {
             l11.j(action(onClick), null, true, null, null, null, TextContentLambda(label, 2), composer as q30, 0, 0)
-            return pt2.a
+            return Unit
         }
     }
 
@@ -112,11 +112,11 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
             tq1.a(value.value as String, object : lu0 {
                 override fun invoke(text: Any?): Any {
                     value.value = text
-                    return pt2.a
+                    return Unit
                 }
             }, null, true, null, label, null, null, null, null, true, 1, 1, null, lm2(*LongArray(43)),
                 composer as q30, 0, 0, 0)
-            return pt2.a
+            return Unit
         }
     }
 }

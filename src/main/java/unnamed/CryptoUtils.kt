@@ -67,5 +67,5 @@ object CryptoUtils {
     /** Opens what [encrypt] with a key made; null on a wrong key, altered bytes or input too short. */
     @JvmStatic
     fun decryptBytes(key: SecretKeySpec, data: ByteArray): ByteArray? =
-        SwitchingSuspendLambda(data, key, null, 0).invokeSuspend(pt2.a) as ByteArray?
+        SwitchingSuspendLambda(data, key, null, 0).invokeSuspend(Unit) as ByteArray?
 }

@@ -72,6 +72,6 @@ private class DialogButton(private val dialog: MutableState, private val action:
                 else -> content.invoke(composer, 0)
             }
         }
-        return pt2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ComposeStubs.alertDialog call so that invoke can replay the call
  * later with the same values.
@@ -71,6 +73,6 @@ public final class DerivedStateHolder extends AbstractState implements SuspendFu
         ComposeStubs.alertDialog(this.scopeState, this.dispatcher, this.owner, this.onStart, this.onStop, this.onClear,
                 this.saveState, this.startTime, this.endTime, this.stepTime, this.timeoutTime,
                 this.policy, composer, changed, changed1, flags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 import space.dalveria.benda.model.Message;
@@ -18,6 +20,6 @@ public final class ErrorCallback implements BooleanAction {
         // Kind 8: the key of ComposeLambda kind 0's list items, a message's id
         if (kind == 8) return ((Message) message).getId();
         Log.i("Benda", "Fingerprint unlock: " + message);
-        return pt2.a;
+        return Unit.INSTANCE;
     }
 }

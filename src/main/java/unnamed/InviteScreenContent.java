@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.lib.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one of several small pieces of room and invite UI from roomId, chosen by caseIndex.
@@ -27,7 +27,7 @@ public final class InviteScreenContent implements TwoArgAction {
     @Override // unnamed.TwoArgAction
     public final Object invoke(Object obj, Object obj2) {
         String str = this.roomId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         switch (this.caseIndex) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MultiCaseLambda extends f41 implements lu0 {
    public final int caseIndex;
    public final lu0 first;
@@ -31,12 +33,12 @@ public final class MultiCaseLambda extends f41 implements lu0 {
          case 1: {
             this.first.invoke(value);
             this.second.invoke(value);
-            return pt2.a;
+            return Unit.INSTANCE;
          }
          default: {
             this.first.invoke(value);
             this.second.invoke(value);
-            return pt2.a;
+            return Unit.INSTANCE;
          }
       }
    }

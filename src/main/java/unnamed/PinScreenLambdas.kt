@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 /** kind 5: the intro's effect. What it did with onUnlocked is not in the first commit; it does nothing. */
 class z2(onUnlocked: Any?, continuation: Any?, kind: Int) : nu0 {
-    override fun invoke(scope: Any?, continuation: Any?) = pt2.a
+    override fun invoke(scope: Any?, continuation: Any?) = Unit
 }
 
 /** kind 2: the intro's clock, the milliseconds since it started, once a frame. */
@@ -35,7 +35,7 @@ class zh(private val kind: Int) : lu0 {
     override fun invoke(semantics: Any?): Any {
         if (kind == 4) return w50(null)
         if (kind == 5) (semantics as z31).durationMillis = 1200
-        return pt2.a
+        return Unit
     }
 }
 
@@ -49,7 +49,7 @@ class mb0(private val kind: Int, private val state: al1) : lu0 {
             val elapsed = (state.value as Number).toLong()
             (argument as GraphicsLayerScope).alpha = ComposeUtils.calculateFraction(elapsed, 3600L + 300L * (kind - 4), 500L)
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -59,10 +59,10 @@ class t(private val kind: Int, private val alpha: Any?) : lu0 {
     override fun invoke(layer: Any?): Any {
         if (kind == 4) {
             if (layer != null) (alpha as lu0)(layer)
-            return pt2.a
+            return Unit
         }
         (layer as GraphicsLayerScope).alpha = ((alpha as nb).d() as Number).toFloat()
-        return pt2.a
+        return Unit
     }
 }
 
@@ -77,7 +77,7 @@ class vt(private val kind: Int, private val value: Any?) : ThreeArgFunction {
         }
         val color = if (kind == 2) (value as h00).a else 0L
         ao2.b(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 0, 0, 131070)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -90,10 +90,10 @@ class sw(private val text: String, private val kind: Int) : ThreeArgFunction {
                 ao2.b("Message", null, bw.e, v31.y(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 6, 0, 131066)
             }
             (scope as nu0)(composer, 0)
-            return pt2.a
+            return Unit
         }
         ao2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 0, 0, 131070)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -101,7 +101,7 @@ class sw(private val text: String, private val kind: Int) : ThreeArgFunction {
 class de(private val changed: Int, kind: Int, private val onUnlocked: Any?) : nu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ComposeUtils.PinScreen(onUnlocked as ju0, composer as q30, changed or 1)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -117,7 +117,7 @@ class iu1(
             isCreatingOnly, onPin, onLogin, error, onInput, notice, setNewPin, confirmRequired, secondary, back,
             composer as q30, changed or 1, defaults
         )
-        return pt2.a
+        return Unit
     }
 }
 
@@ -130,17 +130,17 @@ class mi(private val error: Any?, private val shakeCount: Any?, continuation: An
     override fun invoke(scope: Any?, continuation: Any?): Any {
         if (kind == 3) {
             (shakeCount as lu0)(error)
-            return pt2.a
+            return Unit
         }
         if (kind == 4) {
             (error as space.dalveria.benda.model.Message).mediaId?.let { (shakeCount as lu0)(it) }
-            return pt2.a
+            return Unit
         }
         if (error != null) {
             val count = shakeCount as al1
             count.value = (count.value as Int) + 1
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -150,7 +150,7 @@ class lu1(private val offset: nb, private val shakeCount: al1, continuation: Any
         if ((shakeCount.value as Int) > 0) {
             for (x in floatArrayOf(-12f, 12f, -8f, 8f, 0f)) offset.e(x)
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -158,7 +158,7 @@ class lu1(private val offset: nb, private val shakeCount: al1, continuation: Any
 class dh1(confirmRequired: Boolean, private val alpha: nb, continuation: Any?) : nu0 {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         alpha.e(1f)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -176,10 +176,10 @@ class ju1(
         onInput()
         errorState.value = null
         val pin = pinState.value as String
-        if (pin.length >= 6) return pt2.a
+        if (pin.length >= 6) return Unit
         val entered = pin + key
         pinState.value = if (entered.length < 6) entered else ""
-        if (entered.length < 6) return pt2.a
+        if (entered.length < 6) return Unit
         when {
             loginMode.value as Boolean -> onLogin(idState.value, entered)
             !confirmRequired -> onPin(entered)
@@ -190,7 +190,7 @@ class ju1(
                 if (matches) onPin(entered) else errorState.value = "PINs don't match"
             }
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -205,6 +205,6 @@ class ku1(
         pinState.value = ""
         firstPin.value = null
         errorState.value = null
-        return pt2.a
+        return Unit
     }
 }

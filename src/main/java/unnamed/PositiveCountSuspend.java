@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,7 +24,7 @@ public final class PositiveCountSuspend extends hk2 implements nu0 {
 
    @Override
    public final Object invoke(Object input, Object completion) {
-      return ((PositiveCountSuspend)this.create(input, (Continuation)completion)).invokeSuspend(pt2.a);
+      return ((PositiveCountSuspend)this.create(input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

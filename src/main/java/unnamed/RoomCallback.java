@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.lib.Unit;
+import kotlin.Unit;
 import space.dalveria.benda.model.Room;
 
 /**
@@ -21,7 +21,7 @@ public final class RoomCallback implements BooleanAction {
     @Override // unnamed.BooleanAction
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (i) {

@@ -31,7 +31,7 @@ class RoomContentLambda(
                 UiUtils.joinRoomForm(busy, onJoin, composer, 0)
             }
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -39,7 +39,7 @@ class RoomContentLambda(
 class TabClick(private val tab: IntState, private val index: Int) : Action {
     override fun invoke(): Any {
         tab.setIntValue(index)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -66,7 +66,7 @@ open class CallbackLambda(changed: Int, private val kind: Int, private val actio
             m11.e(action, null, true, null, null, p01.h, composer, 0, 0)
             title.forEach { it(composer, 0) }
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -85,7 +85,7 @@ class ClickLambda(private val target: Any, private val kind: Int, private val st
                 value.value = true
             }
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -102,7 +102,7 @@ class LauncherLambda(
         } else if (result.originalIntent?.hasExtra(Intents.Scan.MISSING_CAMERA_PERMISSION) == true) {
             (cameraFailed as MutableState).value = true
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -110,7 +110,7 @@ class LauncherLambda(
 open class SetterLambda(kind: Int, private val state: MutableState) : BooleanAction {
     override fun invoke(value: Any?): Any {
         state.value = value
-        return pt2.a
+        return Unit
     }
 }
 
@@ -118,7 +118,7 @@ open class SetterLambda(kind: Int, private val state: MutableState) : BooleanAct
 class DismissLambda(kind: Int, private val flag: MutableState) : Action {
     override fun invoke(): Any {
         flag.value = false
-        return pt2.a
+        return Unit
     }
 }
 
@@ -127,7 +127,7 @@ open class ConfirmLambda(private val action: Action, private val flag: MutableSt
     override fun invoke(): Any {
         flag.value = false
         action()
-        return pt2.a
+        return Unit
     }
 }
 
@@ -143,7 +143,7 @@ class ButtonContentLambda(private val kind: Int, private val busy: Boolean) : Th
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65530)
             }
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -153,7 +153,7 @@ class TextContentLambda(private val label: String, kind: Int) : ThreeArgFunction
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as UiComposer, 0, 0, 65534)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -161,7 +161,7 @@ class TextContentLambda(private val label: String, kind: Int) : ThreeArgFunction
 class IconContent(private val name: String, private val description: String? = null, private val tint: Long = 0L) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         py0.a(vy0(name), description, null, tint, composer as q30, 0, 0)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -172,7 +172,7 @@ class IconButtonContent(private val icon: VectorIcon, private val label: String)
         IconComposables.icon(icon, null, SizeModifiers.size(EmptyModifier.instance, 18f), 16L, composer, 0, 0)
         Spacers.spacer(composer, SizeModifiers.width(6f))
         TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -190,7 +190,7 @@ class MessageCardLambda(private val message: String, private val onDismiss: Acti
                 UiUtils.currentTypography(composer).bodySmall, composer, 0, 0, 65530)
             m11.e(onDismiss, null, true, null, null, ScreenContentLambda(17), composer, 0, 0)
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -209,7 +209,7 @@ class ToggleTextRestart(vararg captures: Any?) : RestartBlock()
 class BadgeRestart(private val changed: Int, private val verified: Boolean) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         UiUtils.verifiedBadge(verified, composer as UiComposer, this.changed or 1)
-        return pt2.a
+        return Unit
     }
 }
 

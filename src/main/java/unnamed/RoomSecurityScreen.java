@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -633,6 +635,6 @@ public final class RoomSecurityScreen implements ThreeArgFunction {
             // Closes the outer scrolling column opened at the top of the method.
             composer.endNode();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

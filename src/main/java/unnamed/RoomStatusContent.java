@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -229,7 +231,7 @@ final public class RoomStatusContent implements nu0 {
             coco.p(true);
             coco.p(true);
         }
-        return pt2.a;
+        return Unit.INSTANCE;
     }
 
     final public int index;

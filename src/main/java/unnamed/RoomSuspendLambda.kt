@@ -110,7 +110,7 @@ class RoomSuspendLambda : hk2, nu0 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call gets a fresh instance, so every invocation starts at label 0 with its own copy
         // of the captures. This instance serves only as the template.
-        return (this.create(p1, p2 as o60) as RoomSuspendLambda).invokeSuspend(pt2.a)
+        return (this.create(p1, p2 as o60) as RoomSuspendLambda).invokeSuspend(Unit)
     }
 
     /**
@@ -242,7 +242,7 @@ class RoomSuspendLambda : hk2, nu0 {
                 // hf1.o runs on secondArg only after the block has finished, whether the block
                 // suspended or not.
                 hf1.o(secondArg as d80, e5())
-                output = pt2.a
+                output = Unit
                 return output
             }
             1 -> {
@@ -265,7 +265,7 @@ class RoomSuspendLambda : hk2, nu0 {
                         return suspended
                     }
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
             2 -> {
@@ -287,7 +287,7 @@ class RoomSuspendLambda : hk2, nu0 {
                         return suspended
                     }
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
             3 -> {
@@ -311,7 +311,7 @@ class RoomSuspendLambda : hk2, nu0 {
                         return suspended
                     }
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
             4 -> {
@@ -334,7 +334,7 @@ class RoomSuspendLambda : hk2, nu0 {
                         return suspended
                     }
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
             5 -> {
@@ -356,7 +356,7 @@ class RoomSuspendLambda : hk2, nu0 {
                         return suspended
                     }
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
             6 -> {
@@ -396,7 +396,7 @@ class RoomSuspendLambda : hk2, nu0 {
                     }
                     currentRoom.f(output)
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
             7 -> {
@@ -410,7 +410,7 @@ class RoomSuspendLambda : hk2, nu0 {
                     if (state != 1) {
                         if (state == 2) {
                             w51.M(result)
-                            output = pt2.a
+                            output = Unit
                             return output
                         }
                         Assertions.fail("call to 'resume' before 'invoke' with coroutine")
@@ -438,11 +438,11 @@ class RoomSuspendLambda : hk2, nu0 {
                 if (storage.updateRoom(roomId, update, this) === suspended) {
                     return suspended
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
             8 -> {
-                val unit = pt2.a
+                val unit = Unit
                 val room = secondArg as Room
                 val viewModel = thirdArg as RoomViewModel
                 val currentRoom = viewModel.currentRoom
@@ -571,7 +571,7 @@ class RoomSuspendLambda : hk2, nu0 {
                 return suspended
             }
             9 -> {
-                val unit = pt2.a
+                val unit = Unit
                 val viewModel = firstArg as RoomViewModel
                 val biometricEnabled = viewModel.biometricEnabled
                 val storage: Storage = viewModel.storage
@@ -664,7 +664,7 @@ class RoomSuspendLambda : hk2, nu0 {
                 return output
             }
             10 -> {
-                val unit = pt2.a
+                val unit = Unit
                 val owner = thirdArg as er
                 val suspended = e80.COROUTINE_SUSPENDED
                 val state = label
@@ -736,7 +736,7 @@ class RoomSuspendLambda : hk2, nu0 {
                             }
                         }
                         var value = continuation.r()
-                        // Any completed value is replaced by pt2.a; only the suspension marker is
+                        // Any completed value is replaced by Unit; only the suspension marker is
                         // passed on.
                         if (value !== suspended) {
                             value = unit
@@ -753,7 +753,7 @@ class RoomSuspendLambda : hk2, nu0 {
                 return output
             }
             11 -> {
-                val unit = pt2.a
+                val unit = Unit
                 val suspended = e80.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -839,7 +839,7 @@ class RoomSuspendLambda : hk2, nu0 {
                 }
                 registry.g(entry)
                 s13.s(node)
-                output = pt2.a
+                output = Unit
                 return output
             }
             13 -> {
@@ -860,11 +860,11 @@ class RoomSuspendLambda : hk2, nu0 {
                         return suspended
                     }
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
             14 -> {
-                val unit = pt2.a
+                val unit = Unit
                 val store = secondArg as la0
                 val suspended = e80.COROUTINE_SUSPENDED
                 val state = label
@@ -1044,7 +1044,7 @@ class RoomSuspendLambda : hk2, nu0 {
                     throw error
                 }
                 running.setValue(false)
-                output = pt2.a
+                output = Unit
                 return output
             }
             17 -> {
@@ -1070,7 +1070,7 @@ class RoomSuspendLambda : hk2, nu0 {
                         return suspended
                     }
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
             18 -> {
@@ -1092,7 +1092,7 @@ class RoomSuspendLambda : hk2, nu0 {
                         return suspended
                     }
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
             19 -> {
@@ -1101,7 +1101,7 @@ class RoomSuspendLambda : hk2, nu0 {
                 if (state != 0) {
                     if (state == 1) {
                         w51.M(result)
-                        output = pt2.a
+                        output = Unit
                     } else {
                         Assertions.fail("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -1151,7 +1151,7 @@ class RoomSuspendLambda : hk2, nu0 {
                     }
                     w51.M(result)
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
             21 -> {
@@ -1178,7 +1178,7 @@ class RoomSuspendLambda : hk2, nu0 {
                 if (onDone != null) {
                     onDone.a()
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
             22 -> {
@@ -1267,7 +1267,7 @@ class RoomSuspendLambda : hk2, nu0 {
                         } while (false)
                         // Normal end of the channel: it is closed with a null cause.
                         channel.c(null)
-                        return pt2.a
+                        return Unit
                     }
                 }
                 val failure = error
@@ -1394,7 +1394,7 @@ class RoomSuspendLambda : hk2, nu0 {
                     throw t
                 }
                 owner.e(false)
-                return pt2.a
+                return Unit
             }
             26 -> {
                 val suspended = e80.COROUTINE_SUSPENDED
@@ -1438,7 +1438,7 @@ class RoomSuspendLambda : hk2, nu0 {
                         stream.close()
                     }
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
             27 -> {
@@ -1447,7 +1447,7 @@ class RoomSuspendLambda : hk2, nu0 {
                 if (state != 0) {
                     if (state == 1) {
                         w51.M(result)
-                        output = pt2.a
+                        output = Unit
                     } else {
                         Assertions.fail("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -1470,7 +1470,7 @@ class RoomSuspendLambda : hk2, nu0 {
                 if (state != 0) {
                     if (state == 1) {
                         w51.M(result)
-                        output = pt2.a
+                        output = Unit
                     } else {
                         Assertions.fail("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -1506,7 +1506,7 @@ class RoomSuspendLambda : hk2, nu0 {
                         return suspended
                     }
                 }
-                output = pt2.a
+                output = Unit
                 return output
             }
         }

@@ -24,7 +24,7 @@ class ScreenContent @JvmOverloads constructor(
 ) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         RoomScreens.RoomsTopBar(title, onSettings, onFabClick, composer as UiComposer, IntUtils.P((this.changed ?: 0) or 1))
-        return pt2.a
+        return Unit
     }
 }
 
@@ -43,7 +43,7 @@ class RoomsListContent(
                 RoomScreens.RoomListItem(it, RoomRowAction(onRoomClick, it), RoomRowAction(selectedRoom, it), pi1.a, composer, 0)
             }
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -51,7 +51,7 @@ class RoomsListContent(
 class RoomRowAction(private val target: Any, private val room: Room) : ActionThunk {
     override fun invoke(): Any {
         if (target is StateProvider) target.value = room else (target as BooleanAction)(room)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -59,7 +59,7 @@ class RoomRowAction(private val target: Any, private val room: Room) : ActionThu
 class DismissAction(kind: Int, private val selectedRoom: StateProvider) : ActionThunk {
     override fun invoke(): Any {
         selectedRoom.value = null
-        return pt2.a
+        return Unit
     }
 }
 
@@ -81,10 +81,10 @@ class RoomPairingAction(
                     option(composer, ChatLambda(context, room, selectedRoom, 14), 27, 25, 26)
                     option(composer, SelectAndHand(onRemove, room, selectedRoom), -1, 28, -1)
                 }
-                return pt2.a
+                return Unit
             }
         }, composer, 0, 0)
-        return pt2.a
+        return Unit
     }
 
     /** A row of the dialog: its icon, label and caption (if any), ScreenContentLambda's pieces by index (-1 is the
@@ -105,7 +105,7 @@ class SelectAndHand(private val action: BooleanAction, private val room: Room, p
     override fun invoke(): Any {
         selectedRoom.value = null
         action(room)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -123,7 +123,7 @@ class IconAction(private val onAction: BooleanAction, kind: Int) : nu0 {
             )
             m11.e(JoinAction(onAction, code), null, (code.value as String).isNotBlank(), null, null, IconContent("AutoMirrored.Filled.ArrowForward", "Join"), composer, 0, 0)
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -133,7 +133,7 @@ class JoinAction(private val onAction: BooleanAction, private val code: MutableS
         val text = (code.value as String).trim()
         code.value = ""
         onAction(text)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -143,7 +143,7 @@ class ProgressBarAction(kind: Int, private val scale: AnimatedValue) : BooleanAc
         layer as GraphicsLayerScope
         layer.scaleX = scale.value as Float
         layer.scaleY = scale.value as Float
-        return pt2.a
+        return Unit
     }
 }
 
@@ -151,7 +151,7 @@ class ProgressBarAction(kind: Int, private val scale: AnimatedValue) : BooleanAc
 class DrawIconAction(private val path: PathShape, private val color: Long) : BooleanAction {
     override fun invoke(drawScope: Any?): Any {
         (drawScope as DrawScope).drawPath(path, color)
-        return pt2.a
+        return Unit
     }
 }
 

@@ -10,7 +10,7 @@
  */
 package unnamed;
 
-import unnamed.lib.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 

@@ -46,7 +46,7 @@ class ViewModelCallback(private val vm: RoomViewModel, private val kind: Int) : 
             16 -> vm.changePin(arg as String)
             else -> vm.openChat((arg as Room).roomId)
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -62,7 +62,7 @@ class ViewModelPairCallback(private val vm: RoomViewModel, private val kind: Int
             }
             else -> vm.login(first as String, second as String)
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -95,7 +95,7 @@ class ScreenAction(private val vm: RoomViewModel, private val kind: Int) : Actio
             27 -> vm.screen.value = Screen.CHANGE_PIN
             else -> vm.wipeAll()
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -107,7 +107,7 @@ class NullableAction(private val vm: RoomViewModel, private val room: Room, priv
             1 -> vm.setBurnOnRead(room.roomId, arg as Boolean)
             else -> vm.setScreenshotBlocker(room.roomId, arg as Boolean)
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -123,7 +123,7 @@ class BoundAction(private val first: Any, private val kind: Int, private val sec
             // Fingerprint unlock on: the PIN first, then the prompt through the activity (Screen 7's panel)
             (second as RoomViewModel).screen.value = Screen.VISUAL_PANEL
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -135,10 +135,10 @@ class ContextCallback(
     kind: Int
 ) : BooleanAction {
     override fun invoke(arg: Any?): Any {
-        val uri = arg as Uri? ?: return pt2.a
+        val uri = arg as Uri? ?: return Unit
         @Suppress("UNCHECKED_CAST")
         scope.launch(Dispatchers.IO, block = RoomSuspendLambda(vm, context, uri, null, 26) as suspend CoroutineScope.() -> Unit)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -146,7 +146,7 @@ class ContextCallback(
 class LauncherAction(private val launcher: ResultLauncher, kind: Int) : ActionThunk {
     override fun invoke(): Any {
         launcher.launch("benda-identity.json")
-        return pt2.a
+        return Unit
     }
 }
 
@@ -155,7 +155,7 @@ class StatePairCallback(private val room: MutableState, kind: Int, private val t
     override fun invoke(arg: Any?): Any {
         room.value = arg
         text.value = (arg as Room).label
-        return pt2.a
+        return Unit
     }
 }
 
@@ -164,12 +164,12 @@ class StateCallback(kind: Int, room: MutableState) : SetterLambda(kind, room)
 
 /** An action that does nothing. */
 open class DefaultAction(kind: Int) : ActionThunk {
-    override fun invoke(): Any = pt2.a
+    override fun invoke(): Any = Unit
 }
 
 /** A two-argument action that does nothing. */
 class DefaultPairAction(marker: Byte, kind: Int) : PairAction {
-    override fun invoke(first: Any?, second: Any?): Any = pt2.a
+    override fun invoke(first: Any?, second: Any?): Any = Unit
 }
 
 /** Fingerprint unlock off: the sealed PIN goes (ActionRunnable kind 0). */

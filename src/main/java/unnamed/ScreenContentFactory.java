@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.c;
 
-import unnamed.lib.Unit;
+import kotlin.Unit;
 
 /**
  * Packs thirty composable content lambdas into one Function2. The variant picked at construction

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable content lambdas for the chat screens; the index selects which one runs.
 public final class ScreenContentLambda implements nu0 {
     public final int index;
@@ -21,7 +23,7 @@ public final class ScreenContentLambda implements nu0 {
         // Both values are read once before the switch and shared by every case, so no branch needs
         // to load them again.
         pi1 companion = pi1.a;
-        pt2 unit = pt2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // Only the two low bits of obj2 are tested. With 6, 6 & 3 = 2, so the skip is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -742,12 +744,12 @@ public final class ScreenRenderer {
                 }
             default:
                 // An unknown ordinal gets an empty group, a trace call and a null result instead
-                // of UnitResult.INSTANCE.
+                // of Unit.INSTANCE.
                 composer.startGroup(-636973954);
                 composer.endGroup(false);
                 DebugLog.trace();
                 return null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

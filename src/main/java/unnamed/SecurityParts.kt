@@ -12,7 +12,7 @@ class LambdaWithState(kind: Int, state: MutableState) : LambdaAction(kind, state
 open class ClickableHelper(private val action: ActionThunk, kind: Int) : CallbackLambda(action, kind), ActionThunk {
     override fun invoke(): Any {
         action()
-        return pt2.a
+        return Unit
     }
 }
 
@@ -27,7 +27,7 @@ class ToggleLambda(private val onChange: BooleanAction, private val state: Mutab
     override fun invoke(value: Any?): Any {
         state.value = value
         onChange(value)
-        return pt2.a
+        return Unit
     }
 }
 

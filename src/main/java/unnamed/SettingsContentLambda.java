@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.lib.Unit;
+import kotlin.Unit;
 
 /**
  * Composable bodies selected by kind; each casts receiver, composer and the changed flags to its
@@ -76,7 +76,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 } else {
                     composer1.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutScope layoutScope = (LayoutScope) receiver;
@@ -90,7 +90,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 } else {
                     composer1.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w52 rowScope = (w52) receiver;
@@ -109,7 +109,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     composer1.P();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

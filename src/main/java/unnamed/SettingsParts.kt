@@ -28,7 +28,7 @@ object SettingsWidgets {
 class VersionRowContent(private val versionName: String, private val buildId: String) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         SettingsWidgets.infoRow(versionName, buildId, composer as q30, 0)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -51,7 +51,7 @@ class NotificationsContent(
             ScreenParts.previewHeadline, null, null, ScreenParts.previewLeading,
             hf1.L(18, ScanRoomCall(0, onPreviewClick, previewFlag), composer), colors, composer, 0, 0
         )
-        return pt2.a
+        return Unit
     }
 }
 
@@ -63,7 +63,7 @@ class ButtonRowCall(private val enabled: Boolean, private val onClick: ActionThu
             override fun invoke(checked: Any?) = if (checked == true) onClick() else onLongClick()
         }
         SwitchComposable.Switch(enabled, change, null, composer as q30)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -71,7 +71,7 @@ class ButtonRowCall(private val enabled: Boolean, private val onClick: ActionThu
 class ScanRoomCall(kind: Int, private val content: BooleanAction, private val selected: Boolean) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         SwitchComposable.Switch(selected, content, null, composer as q30)
-        return pt2.a
+        return Unit
     }
 }
 
@@ -87,7 +87,7 @@ open class LambdaAction(private val kind: Int, private val state: MutableState?)
     /** Kinds 9, 11, 13, 21, 22, 27 and 28 set the flag (open a dialog, show the numeric safety number); the others clear it. */
     override fun invoke(): Any {
         state!!.value = kind in intArrayOf(9, 11, 13, 21, 22, 27, 28)
-        return pt2.a
+        return Unit
     }
 
     /** As content, kind 6 shows the state's value (the chosen auto-delete rule), kind 7 a dialog's close button. */
@@ -99,7 +99,7 @@ open class LambdaAction(private val kind: Int, private val state: MutableState?)
         } else {
             ButtonComposable.TextButton(LambdaAction(24, state), null, true, null, null, null, TextContentLambda("Close", 2), composer, 0, 0)
         }
-        return pt2.a
+        return Unit
     }
 }
 
@@ -118,7 +118,7 @@ class BruteForceRowText(private val kind: Int) : nu0 {
                 (composer.k(i00.a) as h00).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0
             )
         }
-        return pt2.a
+        return Unit
     }
 }
 

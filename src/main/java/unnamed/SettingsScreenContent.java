@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -121,6 +123,6 @@ public final class SettingsScreenContent implements ThreeArgFunction {
             SpacerComposables.Spacer(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 32.0f));
             composer.endNode(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

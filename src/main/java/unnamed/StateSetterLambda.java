@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSetterLambda implements lu0 {
    public final int caseIndex;
    public final lu0 callback;
@@ -14,7 +16,7 @@ public final class StateSetterLambda implements lu0 {
    @Override
    public final Object invoke(Object value) {
       int caseIndex = this.caseIndex;
-      pt2 unit = pt2.a;
+      Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       lu0 callback = this.callback;
       switch (caseIndex) {

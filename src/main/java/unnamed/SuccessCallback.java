@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 1: the PIN that fingerprint unlock opened, submitted as if typed on the pad. */
 public final class SuccessCallback implements BooleanAction {
     private final RoomViewModel viewModel;
@@ -11,6 +13,6 @@ public final class SuccessCallback implements BooleanAction {
     @Override
     public Object invoke(Object pin) {
         viewModel.submitPin((String) pin);
-        return pt2.a;
+        return Unit.INSTANCE;
     }
 }

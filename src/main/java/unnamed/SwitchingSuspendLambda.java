@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -49,7 +51,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.captured;
         switch (i) {
             case 0:
@@ -289,58 +291,58 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
         // 12 pass the body's result back, and the rest return unit.
         switch (this.kind) {
             case 0:
-                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 SwitchingSuspendLambda switchingSuspendLambda = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 switchingSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 2:
                 SwitchingSuspendLambda switchingSuspendLambda2 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 switchingSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             case 3:
                 SwitchingSuspendLambda switchingSuspendLambda3 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 switchingSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
             case 4:
                 SwitchingSuspendLambda switchingSuspendLambda4 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitValue unit4 = UnitValue.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 switchingSuspendLambda4.invokeSuspend(unit4);
                 return unit4;
             case 5:
-                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SwitchingSuspendLambda) create((StoreState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) create((StoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 SwitchingSuspendLambda switchingSuspendLambda5 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitValue unit5 = UnitValue.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 switchingSuspendLambda5.invokeSuspend(unit5);
                 return unit5;
             case 8:
                 SwitchingSuspendLambda switchingSuspendLambda6 = (SwitchingSuspendLambda) create((PreferenceSnapshot) obj, (Continuation) obj2);
-                UnitValue unit6 = UnitValue.INSTANCE;
+                Unit unit6 = Unit.INSTANCE;
                 switchingSuspendLambda6.invokeSuspend(unit6);
                 return unit6;
             case 9:
                 SwitchingSuspendLambda switchingSuspendLambda7 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitValue unit7 = UnitValue.INSTANCE;
+                Unit unit7 = Unit.INSTANCE;
                 switchingSuspendLambda7.invokeSuspend(unit7);
                 return unit7;
             case 10:
                 SwitchingSuspendLambda switchingSuspendLambda8 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitValue unit8 = UnitValue.INSTANCE;
+                Unit unit8 = Unit.INSTANCE;
                 switchingSuspendLambda8.invokeSuspend(unit8);
                 return unit8;
             case 11:
                 SwitchingSuspendLambda switchingSuspendLambda9 = (SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitValue unit9 = UnitValue.INSTANCE;
+                Unit unit9 = Unit.INSTANCE;
                 switchingSuspendLambda9.invokeSuspend(unit9);
                 return unit9;
             default:
-                return ((SwitchingSuspendLambda) create((PreferenceSnapshot) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) create((PreferenceSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Context;
@@ -387,7 +389,7 @@ final public class TypedHolder implements ng1, wf1, s50, um0, Flow, hk0, tn1, le
         // When last is negative nothing is resumed, but queue.g() still runs afterwards.
         if (last >= 0) {
             while (true) {
-                ((o50) queue.d[index]).b.resumeWith(pt2.a);
+                ((o50) queue.d[index]).b.resumeWith(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }
@@ -478,12 +480,12 @@ final public class TypedHolder implements ng1, wf1, s50, um0, Flow, hk0, tn1, le
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         // The suspension marker is passed back unchanged so the caller suspends; any other result
-        // completes with pt2.a.
+        // completes with Unit.INSTANCE.
         Object result = ((zz0) value).collect(new f9(2, collector), continuation);
         if (result == e80.COROUTINE_SUSPENDED) {
             return result;
         }
-        return pt2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -23,7 +23,7 @@ fun VisualPanel(viewModel: RoomViewModel, activity: MainActivity, subtitle: Stri
     val clearError = object : ju0 {
         override fun invoke(): Any {
             error.value = null
-            return pt2.a
+            return Unit
         }
     }
     // Back goes to settings (ActionRunnable kind 3); the pad offers no login

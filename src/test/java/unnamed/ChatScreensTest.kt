@@ -22,10 +22,10 @@ class ChatScreensTest {
     private val activity = Robolectric.buildActivity(CompatActivity::class.java).setup().get()
     private val host = ComposeHostView(activity).also { activity.setContentView(it) }
     private val none = object : BooleanAction {
-        override fun invoke(p1: Any?) = pt2.a
+        override fun invoke(p1: Any?) = Unit
     }
     private val nothing = object : ActionThunk {
-        override fun invoke() = pt2.a
+        override fun invoke() = Unit
     }
 
     private fun message(id: String, ts: Long, own: Boolean, text: String, state: SendState = SendState.SENT,

@@ -21,17 +21,17 @@ class RoomScreenTest {
     private val room = SnapshotMutableState(null, lj0.F)
 
     private fun action(name: String) = object : Action {
-        override fun invoke() = pt2.a.also { calls += name }
+        override fun invoke() = Unit.also { calls += name }
     }
 
     private fun show() {
         host.setContent { composer, _ ->
             UiUtils.roomScreen(action("back"), room.value as Room?, false, "Room not found.",
                 object : Callback {
-                    override fun invoke(name: Any?) = pt2.a.also { calls += "create $name" }
+                    override fun invoke(name: Any?) = Unit.also { calls += "create $name" }
                 },
                 object : BiCallback {
-                    override fun invoke(code: Any?, label: Any?) = pt2.a.also { calls += "join $code $label" }
+                    override fun invoke(code: Any?, label: Any?) = Unit.also { calls += "join $code $label" }
                 },
                 action("leave"), action("dismiss"), composer as UiComposer, 0)
         }

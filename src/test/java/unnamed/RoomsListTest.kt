@@ -17,11 +17,11 @@ class RoomsListTest {
     private val handed = ArrayList<Pair<String, Any?>>()
 
     private fun callback(name: String) = object : BooleanAction {
-        override fun invoke(value: Any?) = pt2.a.also { handed += name to value }
+        override fun invoke(value: Any?) = Unit.also { handed += name to value }
     }
 
     private val nothing = object : ActionThunk {
-        override fun invoke() = pt2.a
+        override fun invoke() = Unit
     }
 
     private fun roomsScreen(rooms: List<Room>) = host.setContent { composer, _ ->
@@ -29,7 +29,7 @@ class RoomsListTest {
             rooms, false, "", callback("open"), callback("rename"), callback("remove"), nothing, nothing, nothing,
             callback("join"), composer as UiComposer, 0
         )
-        pt2.a
+        Unit
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -18,11 +18,11 @@ class SecurityScreenTest {
     private val calls = ArrayList<String>()
 
     private fun action(name: String) = object : ActionThunk {
-        override fun invoke() = pt2.a.also { calls += name }
+        override fun invoke() = Unit.also { calls += name }
     }
 
     private fun callback(name: String) = object : BooleanAction {
-        override fun invoke(value: Any?) = pt2.a.also { calls += "$name $value" }
+        override fun invoke(value: Any?) = Unit.also { calls += "$name $value" }
     }
 
     private fun tap(label: String) {

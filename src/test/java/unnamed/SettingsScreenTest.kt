@@ -28,11 +28,11 @@ class SettingsScreenTest {
     private val store = ViewModelStore()
 
     private fun action(name: String) = object : ActionThunk {
-        override fun invoke(): Any = pt2.a.also { done += name }
+        override fun invoke(): Any = Unit.also { done += name }
     }
 
     private fun toggle(name: String) = object : BooleanAction {
-        override fun invoke(on: Any?): Any = pt2.a.also { done += "$name $on" }
+        override fun invoke(on: Any?): Any = Unit.also { done += "$name $on" }
     }
 
     private fun settings(fingerprint: Boolean) = host.setContent { composer, _ ->
@@ -108,7 +108,7 @@ class SettingsScreenTest {
         vm.submitPin("123456")
         waitFor("unlock") { vm.keyPair.value != null }
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
-        host.setContent { composer, _ -> VisualPanel(vm, activity, "a1b2c3", composer as q30, 0).let { pt2.a } }
+        host.setContent { composer, _ -> VisualPanel(vm, activity, "a1b2c3", composer as q30, 0).let { Unit } }
         FingerprintSensor.enrolled = true
         "000000".forEach { tap(it.toString()) }
         waitFor("the wrong PIN") { host.screenText().contains("Wrong PIN") }

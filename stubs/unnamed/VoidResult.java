@@ -1,9 +1,0 @@
-// Stand-in: Kotlin's Unit under the name DerivedStateHolder returns it by.
-package unnamed;
-
-public final class VoidResult {
-    public static final Object INSTANCE = pt2.a;
-
-    private VoidResult() {
-    }
-}
