@@ -7,11 +7,11 @@ import android.content.res.Configuration;
  * Every callback drops the whole cache. Neither the trim level nor the new configuration is
  * inspected.
  */
-public final class MemoryTrimCallbacks2 implements ComponentCallbacks2 {
+public final class CacheClearCallbacks implements ComponentCallbacks2 {
 
     public final MemoryCacheHolder memoryCache;
 
-    public MemoryTrimCallbacks2(MemoryCacheHolder memoryCache) {
+    public CacheClearCallbacks(MemoryCacheHolder memoryCache) {
         this.memoryCache = memoryCache;
     }
 
