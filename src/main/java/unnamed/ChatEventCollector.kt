@@ -26,7 +26,7 @@ internal class ChatEventCollector(
     /**
      * Does nothing when no room is open, no key pair is loaded or the partner key is blank.
      */
-    suspend fun sendMessage(outgoing: OutgoingMessage2) {
+    suspend fun sendMessage(outgoing: RelayMessage) {
         val storage = viewModel.storage
         val room = viewModel.currentRoom.value ?: return
         val keyPair = viewModel.keyPair.value ?: return
@@ -102,12 +102,12 @@ internal class ChatEventCollector(
     }
 
     /**
-     * Kinds outside 0..14 treat the value as an OutgoingMessage2.
+     * Kinds outside 0..14 treat the value as an RelayMessage.
      */
     override suspend fun emit(value: Any?) {
         val viewModel: RoomViewModel = viewModel
         when (kind) {
-            0 -> sendPendingMessages(value as List<OutgoingMessage2>)
+            0 -> sendPendingMessages(value as List<RelayMessage>)
             1 -> {
                 val id = value as String
                 val current = viewModel.messages.value
@@ -213,14 +213,14 @@ internal class ChatEventCollector(
                 viewModel.soundEnabled.value = enabled
                 viewModel.messageService?.let { it.soundEnabled = enabled }
             }
-            else -> sendMessage(value as OutgoingMessage2)
+            else -> sendMessage(value as RelayMessage)
         }
     }
 
     /**
      * Unlike sendMessage, an item that fails encryption is skipped and the rest still go through.
      */
-    suspend fun sendPendingMessages(list: List<OutgoingMessage2>) {
+    suspend fun sendPendingMessages(list: List<RelayMessage>) {
         val room = viewModel.currentRoom.value ?: return
         val keyPair = viewModel.keyPair.value ?: return
         if (room.partnerPublicKey.isBlank()) return

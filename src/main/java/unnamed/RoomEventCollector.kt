@@ -19,7 +19,7 @@ internal class RoomEventCollector(
     override suspend fun emit(value: Any?) {
         val current = service.roomOf(room)
         when (kind) {
-            0 -> notify(current, value as OutgoingMessage2)
+            0 -> notify(current, value as RelayMessage)
             1 -> {
                 val (id, status) = value as Pair<String, String>
                 markMessage(current, id, status)
@@ -33,7 +33,7 @@ internal class RoomEventCollector(
 
     // Honours the notifications switch and mute; the text shows only with previews on and the session unlocked.
     // The message stays on the server for the app to receive when it opens the room.
-    private suspend fun notify(room: Room, message: OutgoingMessage2) {
+    private suspend fun notify(room: Room, message: RelayMessage) {
         if (!service.notificationsEnabled || room.roomId in service.mutedRooms) return
         val keyPair = service.listener?.invoke()
         val text = if (keyPair != null && service.storage.notificationShowPreview.first()) {

@@ -47,12 +47,12 @@ class MessagePreviewUpdater(private val message: Message, kind: Int) : (Room) ->
 }
 
 /** The preview of a received text, with its opened text. */
-class RoomPreviewUpdate(private val plaintext: String, private val message: OutgoingMessage2) : (Room) -> Room {
+class RoomPreviewUpdate(private val plaintext: String, private val message: RelayMessage) : (Room) -> Room {
     override fun invoke(room: Room) = room.copy(lastMessage = plaintext, lastTs = message.timestamp)
 }
 
 /** The preview of a received image. */
-class RoomUpdate2(kind: Int, private val message: OutgoingMessage2) : (Room) -> Room {
+class RoomUpdate2(kind: Int, private val message: RelayMessage) : (Room) -> Room {
     override fun invoke(room: Room) = room.copy(lastMessage = IMAGE_PREVIEW, lastTs = message.timestamp)
 }
 

@@ -34,7 +34,7 @@ class SocketManager {
     private val _deletedMessages = events<String>()
     private val _closedRooms = events<Pair<String, String>>()
     private val _mediaIds = events<String>()
-    private val _messageEvents = events<OutgoingMessage2>()
+    private val _messageEvents = events<RelayMessage>()
     private val _statusEvents = events<Pair<String, String>>()
     private val _roomEvents = events<Pair<String, Long>>()
 
@@ -58,7 +58,7 @@ class SocketManager {
     val closedRooms: SharedFlow<Pair<String, String>> = _closedRooms.asSharedFlow()
     // Media keys of incoming media messages
     val mediaIds: SharedFlow<String> = _mediaIds.asSharedFlow()
-    val messageEvents: SharedFlow<OutgoingMessage2> = _messageEvents.asSharedFlow()
+    val messageEvents: SharedFlow<RelayMessage> = _messageEvents.asSharedFlow()
     // (messageId, "delivered" or "seen")
     val statusEvents: SharedFlow<Pair<String, String>> = _statusEvents.asSharedFlow()
     // The partner: ("joined" | "online" | "typing" | "offline", server time)
@@ -132,7 +132,7 @@ class SocketManager {
         }
         on("message") { args ->
             val json = args[0] as JSONObject
-            val message = OutgoingMessage2(
+            val message = RelayMessage(
                 json.getString("id"),
                 json.optString("cipherText"),
                 json.optString("nonce"),

@@ -37,7 +37,7 @@ class TwoPhonesTest : PhoneTest() {
     private val partnerKey = CryptoUtils.encodeKey(partnerKeys.publicKey)
     private val partner = SocketManager()
     private val partnerScope = CoroutineScope(Dispatchers.IO)
-    private val received = Collections.synchronizedList(ArrayList<OutgoingMessage2>())
+    private val received = Collections.synchronizedList(ArrayList<RelayMessage>())
     private val deleted = Collections.synchronizedList(ArrayList<String>())
 
     @Before

@@ -1,7 +1,7 @@
 package unnamed
 
 // A message as the relay carries it: the NaCl box of the text and its nonce, or a media key.
-data class OutgoingMessage2(
+data class RelayMessage(
     val id: String,
     val cipherText: String,
     val nonce: String,
