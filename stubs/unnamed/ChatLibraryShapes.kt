@@ -382,23 +382,23 @@ class SlotWriter {
     fun K(index: Int) {}
 }
 
-val q30.H: SlotWriter get() = SlotWriter()
+val Composer.H: SlotWriter get() = SlotWriter()
 
-val q30.p: Boolean get() = false
+val Composer.p: Boolean get() = false
 
-val q30.B: Boolean get() = false
+val Composer.B: Boolean get() = false
 
-val q30.g: ObserverHolder get() = ObserverHolder()
+val Composer.g: ObserverHolder get() = ObserverHolder()
 
 class ObserverHolder {
     @JvmField val s: Any? = null
 }
 
-fun q30.S(key: Int, dataKey: Any?) = U(key)
+fun Composer.S(key: Int, dataKey: Any?) = U(key)
 
-fun q30.D(): Any? = K()
+fun Composer.D(): Any? = K()
 
-fun q30.f0(value: Any?) = e0(value)
+fun Composer.f0(value: Any?) = e0(value)
 
 fun y41.j(groups: IntArray, address: Int) = false
 
@@ -406,7 +406,7 @@ val hf1.p: Any get() = pi1.a
 
 class n30(@JvmField val d: o30)
 
-class o30(composer: q30, compoundKey: Int, forceRecompose: Boolean, sourceMarkers: Boolean, observer: Any?) {
+class o30(composer: Composer, compoundKey: Int, forceRecompose: Boolean, sourceMarkers: Boolean, observer: Any?) {
     @JvmField val f = SnapshotMutableState(null, null)
 }
 

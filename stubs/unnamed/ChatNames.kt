@@ -48,7 +48,7 @@ object DefaultHandlers {
 object ColorSchemes {
     /** contentColorFor(container): the scheme's onSurface. */
     @JvmStatic
-    fun contentColorsFor(container: Long, composer: q30) = (composer.k(i00.a) as h00).q
+    fun contentColorsFor(container: Long, composer: Composer) = (composer.k(i00.a) as h00).q
 }
 
 /** A small filled icon button with no content, as ChatActionsContent kind 24 builds it. */
@@ -56,6 +56,6 @@ object IconButtonKt {
     @JvmStatic
     fun IconButton(
         onClick: ju0, modifier: si1?, shape: Any?, colors: Any?, elevation: Float, interactionSource: Any?,
-        contentColor: Long, composer: q30, changed: Int, defaults: Int
+        contentColor: Long, composer: Composer, changed: Int, defaults: Int
     ) = composer.emit(modifier.add(Clickable(onClick, null, true)))
 }

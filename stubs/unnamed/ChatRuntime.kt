@@ -24,7 +24,7 @@ object a40 {
 }
 
 /** The coroutine context of the composition, for rememberCoroutineScope. */
-fun n90.z(composer: q30): CoroutineContext = composer.scope.coroutineContext
+fun n90.z(composer: Composer): CoroutineContext = composer.scope.coroutineContext
 
 /** rememberCoroutineScope's holder: d is the scope. */
 class b40(context: CoroutineContext) {
@@ -32,7 +32,7 @@ class b40(context: CoroutineContext) {
 }
 
 /** SideEffect: runs after every pass; the stand-in runs it at once. */
-fun n90.l(effect: ju0, composer: q30) {
+fun n90.l(effect: ju0, composer: Composer) {
     effect()
 }
 
@@ -43,7 +43,7 @@ fun si1.k(other: si1): si1 = then(other)
 fun c61.D(modifier: si1, scale: Float) = modifier.element("scale", scale)
 
 /** collectIsPressedAsState: no pointer reaches the stand-in, so nothing is ever pressed. */
-fun c61.m(source: fk1, composer: q30): ReadableState = FixedState(false)
+fun c61.m(source: fk1, composer: Composer): ReadableState = FixedState(false)
 
 /** Modifier.alpha */
 fun l11.o(modifier: si1, alpha: Float) = modifier.element("alpha", alpha)
@@ -51,7 +51,7 @@ fun l11.o(modifier: si1, alpha: Float) = modifier.element("alpha", alpha)
 /** CircularProgressIndicator: shown as a progress icon. */
 object fy1 {
     @JvmStatic
-    fun a(modifier: si1?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, composer: q30, changed: Int, defaults: Int) =
+    fun a(modifier: si1?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, composer: Composer, changed: Int, defaults: Int) =
         composer.emit(modifier.element("progress", color), { it.icon = vy0("progress") })
 }
 
@@ -60,7 +60,7 @@ object l51 {
     @JvmStatic
     fun d(
         modifier: si1?, topBar: nu0, bottomBar: nu0, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
-        containerColor: Long, contentColor: Long, insets: Any?, content: ThreeArgFunction, composer: q30, changed: Int,
+        containerColor: Long, contentColor: Long, insets: Any?, content: ThreeArgFunction, composer: Composer, changed: Int,
         defaults: Int
     ) = composer.emit(modifier.element("background", containerColor)) {
         topBar(composer, 0)
@@ -75,14 +75,14 @@ object mi1 {
     fun a(
         onDismiss: ju0, modifier: si1?, sheetState: Any?, maxWidth: Float, shape: Any?, containerColor: Long,
         contentColor: Long, tonalElevation: Long, scrimColor: Any?, dragHandle: Any?, insets: Any?,
-        content: ThreeArgFunction, composer: q30, changed: Int, defaults: Int
+        content: ThreeArgFunction, composer: Composer, changed: Int, defaults: Int
     ) = composer.emit(modifier.element("onDismiss", onDismiss)) { content.invoke(null, composer, 0) }
 }
 
 /** AlertDialog(onDismiss, confirm, modifier, dismiss, title, text, ...): title, text, then the buttons. */
 fun m11.a(
     onDismiss: ju0, confirmButton: nu0, modifier: si1?, dismissButton: nu0?, title: nu0?, text: nu0?, shape: Any?,
-    containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: q30,
+    containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Composer,
     changed: Int, changed1: Int, defaults: Int
 ) = composer.emit(modifier.element("onDismiss", onDismiss)) {
     title?.invoke(composer, 0)
@@ -95,13 +95,13 @@ fun m11.a(
 class jf0(flags: Int)
 
 /** Dialog: its content, dismissed by back. */
-fun s13.c(onDismiss: ju0, properties: jf0?, content: nu0, composer: q30, changed: Int) =
+fun s13.c(onDismiss: ju0, properties: jf0?, content: nu0, composer: Composer, changed: Int) =
     composer.emit(pi1.a.element("onDismiss", onDismiss)) { content(composer, 0) }
 
 /** DropdownMenu: its items while expanded, dismissed by back. */
 object DropdownMenu {
     @JvmStatic
-    fun show(expanded: Boolean, onDismiss: ju0, composer: q30, content: () -> Unit) {
+    fun show(expanded: Boolean, onDismiss: ju0, composer: Composer, content: () -> Unit) {
         composer.group(if (expanded) 1 else 0) { if (expanded) composer.emit(pi1.a.element("onDismiss", onDismiss)) { content() } }
     }
 }
@@ -112,7 +112,7 @@ object wn {
     fun a(
         value: String, onValueChange: lu0, modifier: si1?, enabled: Boolean, textStyle: to2?, keyboardOptions: Any?,
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?,
-        onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: ThreeArgFunction?, composer: q30,
+        onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: ThreeArgFunction?, composer: Composer,
         changed: Int, defaults: Int
     ) = composer.emit(modifier, {
         it.text = value
@@ -136,7 +136,7 @@ class LazyListState {
 
 object f81 {
     @JvmStatic
-    fun a(composer: q30): LazyListState {
+    fun a(composer: Composer): LazyListState {
         var state = composer.K()
         if (state === l30.a) {
             state = LazyListState()
@@ -149,7 +149,7 @@ object f81 {
 /** LazyColumn: every item in order (or last first when reversed), each in a group of its key. */
 object LazyColumn {
     @JvmStatic
-    fun show(modifier: si1?, state: LazyListState, reverse: Boolean, composer: q30, items: List<Pair<Any?, () -> Unit>>) =
+    fun show(modifier: si1?, state: LazyListState, reverse: Boolean, composer: Composer, items: List<Pair<Any?, () -> Unit>>) =
         composer.emit(modifier.element("lazyColumn", state, reverse)) {
             for ((key, item) in if (reverse) items.asReversed() else items) composer.group(key.hashCode(), item)
         }
@@ -226,7 +226,7 @@ class fd {
 /** Text(AnnotatedString): the text, with each link under it to tap, which opens it. */
 fun l11.a(
     text: hd, modifier: si1?, style: to2?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-    inlineContent: Any?, composer: q30, changed: Int
+    inlineContent: Any?, composer: Composer, changed: Int
 ) = composer.emit(modifier.element("text", style), { it.text = text.text }) {
     val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context?
     text.links.orEmpty().forEach { range ->
@@ -243,7 +243,7 @@ fun l11.a(
 
 /** rememberLauncherForActivityResult: a key of the activity's result registry, its result handed to onResult. The
  *  contract is ChatScreens, or one already an ActivityContract (UiHelpers). */
-fun s7.L(contract: Any, onResult: lu0, composer: q30): ResultLauncher {
+fun s7.L(contract: Any, onResult: lu0, composer: Composer): ResultLauncher {
     var launcher = composer.K()
     if (launcher === l30.a) {
         var context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context?
@@ -262,7 +262,7 @@ fun s7.L(contract: Any, onResult: lu0, composer: q30): ResultLauncher {
 /** The same, under the name ScreenRenderer calls it by. */
 object ResultLaunchers {
     @JvmStatic
-    fun rememberLauncher(contract: ChatScreens, onResult: BooleanAction, composer: q30) = s7.L(contract, onResult, composer)
+    fun rememberLauncher(contract: ChatScreens, onResult: BooleanAction, composer: Composer) = s7.L(contract, onResult, composer)
 }
 
 /** ChatScreens as an ActivityResultContract: kind 0 creates a document (the input is its name), kind 1 picks content
@@ -308,11 +308,11 @@ class er2(target: Any?) {
 object ir2 {
     /** updateTransition */
     @JvmStatic
-    fun c(target: Any?, label: String?, composer: q30, changed: Int, defaults: Int) = er2(target)
+    fun c(target: Any?, label: String?, composer: Composer, changed: Int, defaults: Int) = er2(target)
 
     /** createDeferredAnimation */
     @JvmStatic
-    fun a(transition: er2, converter: Any?, label: String?, composer: q30, changed: Int, defaults: Int) = Any()
+    fun a(transition: er2, converter: Any?, label: String?, composer: Composer, changed: Int, defaults: Int) = Any()
 }
 
 /** AnimatedContentTransitionScope: a is its transition. */
@@ -351,10 +351,10 @@ class ec(scope: fc, animation: Any?, sizeTransform: ReadableState) : Modifiers(e
 class ac(scope: fc)
 
 /** startMovableGroup */
-fun q30.Q(key: Int, kind: Int, dataKey: Any?, data: Any?) = U(key xor dataKey.hashCode())
+fun Composer.Q(key: Int, kind: Int, dataKey: Any?, data: Any?) = U(key xor dataKey.hashCode())
 
 /** rememberUpdatedState */
-fun v31.J(value: Any?, composer: q30): ReadableState = FixedState(value)
+fun v31.J(value: Any?, composer: Composer): ReadableState = FixedState(value)
 
 /** AnimatedContent's content for one state: content(scope, state). */
 class wb(

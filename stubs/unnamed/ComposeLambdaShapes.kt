@@ -103,8 +103,8 @@ class ItemTypeFn(kind: Int, private val list: List<*>) : lu0 {
 }
 
 /** items()' item lambda (item scope, index, composer, changed), in a restart group of its key. */
-class ScopeOwner(@JvmField val key: Int, @JvmField val block: (Any?, Int, q30, Int) -> Unit, @JvmField val tracked: Boolean) {
-    fun invoke(scope: Any?, index: Int, composer: q30, changed: Int) {
+class ScopeOwner(@JvmField val key: Int, @JvmField val block: (Any?, Int, Composer, Int) -> Unit, @JvmField val tracked: Boolean) {
+    fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
         composer.W(key)
         block(scope, index, composer, changed)
         composer.t()

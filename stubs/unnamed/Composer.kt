@@ -23,9 +23,8 @@ class RecomposeScope {
     @JvmField var d: nu0? = null
 }
 
-/** The composer: `q30` to the Kotlin screens, `UiComposer`, `NodeComposer` and `Composer` to the Java ones; one runtime
- *  type. */
-abstract class q30(@JvmField val scope: CoroutineScope) {
+/** The composer of the Kotlin and the Java screens. */
+class Composer(@JvmField val scope: CoroutineScope) {
     /** Inserting: the current group is new, so remembered values are written, not read. */
     @JvmField var O = false
 
@@ -61,7 +60,7 @@ abstract class q30(@JvmField val scope: CoroutineScope) {
     private val locals = qt1(HashMap())
 
     /** One pass from the root: runs content, rebuilds rootNode's children, then tells the effects. */
-    fun compose(root: Group, rootNode: UiNode, content: (q30) -> Unit) {
+    fun compose(root: Group, rootNode: UiNode, content: (Composer) -> Unit) {
         frames.clear()
         nodes.clear()
         nodeChildren.clear()
@@ -126,7 +125,7 @@ abstract class q30(@JvmField val scope: CoroutineScope) {
     fun emitted(): List<UiNode> = nodeChildren.last()
 
     // Groups: restart (W / t), replace (U / s), node (Y / r), and p(isNode) that ends either kind.
-    fun W(key: Int): q30 {
+    fun W(key: Int): Composer {
         start(key)
         return this
     }
@@ -269,11 +268,6 @@ class RestartScope : RequestContract() {
     @JvmField var block: Any? = null
 }
 
-abstract class UiComposer(scope: CoroutineScope) : q30(scope)
-
-abstract class NodeComposer(scope: CoroutineScope) : UiComposer(scope)
-
-class Composer(scope: CoroutineScope) : NodeComposer(scope)
 
 /** Composer.Empty: what a slot that was never written reads as. */
 object l30 {
@@ -391,7 +385,7 @@ object i30 {
 /** Outlined Updater.set of the compound key hash. */
 object qc {
     @JvmStatic
-    fun s(hash: Int, composer: q30, value: Int, block: nu0) {
+    fun s(hash: Int, composer: Composer, value: Int, block: nu0) {
         composer.e0(hash)
         composer.b(value, block)
     }
@@ -400,34 +394,34 @@ object qc {
 /** Updater.set, as ComposeUtils.updateNode has it. */
 object c61 {
     @JvmStatic
-    fun E(composer: q30, block: nu0, value: Any?) = ComposeUtils.updateNode(composer, block, value)
+    fun E(composer: Composer, block: nu0, value: Any?) = ComposeUtils.updateNode(composer, block, value)
 }
 
 /** The same Updater.set under the name the settings screen calls it by. */
 object ComposeLowLevel {
     @JvmStatic
-    fun updateNode(composer: q30, block: nu0, value: Any?) = ComposeUtils.updateNode(composer, block, value)
+    fun updateNode(composer: Composer, block: nu0, value: Any?) = ComposeUtils.updateNode(composer, block, value)
 }
 
 /** ComposableLambdaImpl: content run in a restart group of its key, with two, three or four arguments. */
 class ComposableBlock(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) :
     SuspendFunction2, ThreeArgFunction, j20 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        (composer as q30).W(key)
+        (composer as Composer).W(key)
         (block as nu0)(composer, changed)
         composer.t()
         return Unit
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        (composer as q30).W(key)
+        (composer as Composer).W(key)
         (block as ThreeArgFunction).invoke(scope, composer, changed)
         composer.t()
         return Unit
     }
 
     override fun invoke(scope: Any?, state: Any?, composer: Any?, changed: Any?): Any {
-        (composer as q30).W(key)
+        (composer as Composer).W(key)
         (block as ContentFunction4).invoke(scope, state, composer, changed)
         composer.t()
         return Unit

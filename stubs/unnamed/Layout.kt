@@ -43,7 +43,7 @@ fun si1?.element(name: String, vararg values: Any?): Modifiers = add(Element(nam
 fun si1?.add(element: Any): Modifiers = Modifiers((this ?: pi1.a).elements + element)
 
 /** Emits one node with the given modifier, lets `set` fill it in, and composes its content inside it. */
-inline fun q30.emit(modifier: si1?, set: (UiNode) -> Unit = {}, content: () -> Unit = {}) {
+inline fun Composer.emit(modifier: si1?, set: (UiNode) -> Unit = {}, content: () -> Unit = {}) {
     Y()
     if (O) l(h30.b) else h0()
     val node = node()
@@ -55,7 +55,7 @@ inline fun q30.emit(modifier: si1?, set: (UiNode) -> Unit = {}, content: () -> U
 
 /** A replace group of [key] around [content], as the compiler puts around a branch: a branch that changes which nodes
  *  its parent emits gets one of its own, so that no other branch's nodes, nor what they remember, are matched to it. */
-inline fun q30.group(key: Int, content: () -> Unit) {
+inline fun Composer.group(key: Int, content: () -> Unit) {
     U(key)
     content()
     s()
@@ -70,7 +70,7 @@ object uq {
     fun e(alignment: Any?, propagateMinConstraints: Boolean) = mf1(alignment, propagateMinConstraints)
 
     @JvmStatic
-    fun a(modifier: si1, composer: q30, changed: Int) = composer.emit(modifier)
+    fun a(modifier: si1, composer: Composer, changed: Int) = composer.emit(modifier)
 }
 
 /** Column measure policy. */
@@ -78,7 +78,7 @@ class t00(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : BoxM
 
 object r00 {
     @JvmStatic
-    fun a(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = t00(arrangement, alignment)
+    fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = t00(arrangement, alignment)
 }
 
 /** Row measure policy. */
@@ -90,7 +90,7 @@ class v52(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : Colu
 
 object u52 {
     @JvmStatic
-    fun a(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = v52(arrangement, alignment)
+    fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = v52(arrangement, alignment)
 }
 
 /** An alignment or arrangement under more of the type names the Java screens hold one in (they mix the two). */
@@ -158,12 +158,12 @@ object lj0 {
     /** A list item: nothing calls it, so it emits nothing. */
     fun r(
         title: String?, content: Any?, enabled: Boolean, selected: Boolean, shape: Any?, colors: Any?, onClick: Any?,
-        onLongClick: Any?, interactionSource: Any?, tonalElevation: Any?, container: Any?, composer: q30, changed: Int
+        onLongClick: Any?, interactionSource: Any?, tonalElevation: Any?, container: Any?, composer: Composer, changed: Int
     ) {}
 
     /** TextFieldDefaults.colors(): every slot the scheme's primary. */
     @JvmStatic
-    fun t(scheme: h00, composer: q30) = lm2(*LongArray(43) { scheme.a })
+    fun t(scheme: h00, composer: Composer) = lm2(*LongArray(43) { scheme.a })
 }
 
 /** ChatScreens under its short name g3, with the short member names its callers use. */
@@ -174,7 +174,7 @@ object g3 {
 
     /** Canvas */
     @JvmStatic
-    fun c(modifier: si1, onDraw: lu0, composer: q30, changed: Int) = ChatScreens.canvas(modifier, onDraw, composer, changed)
+    fun c(modifier: si1, onDraw: lu0, composer: Composer, changed: Int) = ChatScreens.canvas(modifier, onDraw, composer, changed)
 
     /** Icons.AutoMirrored.Filled.ArrowBack */
     @JvmStatic
@@ -188,7 +188,7 @@ object g3 {
 object y41 {
     /** Spacer. */
     @JvmStatic
-    fun c(composer: q30, modifier: si1) = composer.emit(modifier)
+    fun c(composer: Composer, modifier: si1) = composer.emit(modifier)
 
     @JvmStatic
     fun I(modifier: si1) = modifier.element("systemBarsPadding")
@@ -201,7 +201,7 @@ object y41 {
 
     /** ListItem, as ListRow.item has it. */
     @JvmStatic
-    fun b(headline: nu0, modifier: si1?, supporting: nu0?, leading: nu0?, trailing: nu0?, colors: Any?, composer: q30,
+    fun b(headline: nu0, modifier: si1?, supporting: nu0?, leading: nu0?, trailing: nu0?, colors: Any?, composer: Composer,
           changed: Int, defaults: Int) =
         ListRow.item(headline, modifier, supporting, leading, trailing, colors, composer, changed, defaults)
 }
@@ -225,7 +225,7 @@ object s13 {
 
     /** materializeModifier: there are no composed modifiers to materialize. */
     @JvmStatic
-    fun u(composer: q30, modifier: si1) = modifier
+    fun u(composer: Composer, modifier: si1) = modifier
 
     @JvmStatic
     fun E(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int) =
@@ -262,7 +262,7 @@ object v31 {
 
     /** produceState(initial) { producer }: the producer runs on a launched effect keyed on nothing. */
     @JvmStatic
-    fun H(composer: q30, producer: nu0, initial: Any?): MutableValue {
+    fun H(composer: Composer, producer: nu0, initial: Any?): MutableValue {
         var state = composer.K()
         if (state === l30.a) {
             state = SnapshotMutableState(initial, lj0.F)
@@ -278,7 +278,7 @@ object v31 {
 
     /** rememberScrollState */
     @JvmStatic
-    fun I(composer: q30) = Element("scrollState", emptyList())
+    fun I(composer: Composer) = Element("scrollState", emptyList())
 
     /** verticalScroll */
     @JvmStatic
@@ -355,7 +355,7 @@ object hf1 {
 
     /** rememberComposableLambda */
     @JvmStatic
-    fun L(key: Int, block: Any, composer: q30) = ComposableBlock(key, block, true)
+    fun L(key: Int, block: Any, composer: Composer) = ComposableBlock(key, block, true)
 
     /** Icons.Filled.Close (name guessed from its "Dismiss" description). */
     @JvmStatic
@@ -376,7 +376,7 @@ interface DrawScope {
 
 /** LazyColumn { items(items, key) { itemContent } }: every item is composed (nothing scrolls), each in a group of its
  *  key, so what an item remembers follows it when the list changes. */
-inline fun <T> q30.lazyColumn(modifier: si1?, items: List<T>, key: (T) -> Any, itemContent: (T) -> Unit) =
+inline fun <T> Composer.lazyColumn(modifier: si1?, items: List<T>, key: (T) -> Any, itemContent: (T) -> Unit) =
     emit(modifier) {
         for (item in items) group(key(item).hashCode()) { itemContent(item) }
     }

@@ -20,7 +20,7 @@ public final class ListUtils {
     }
 
     /** CardDefaults.cardColors(containerColor), under the name SettingsScreenContent calls it: the container colour. */
-    public static long color(long container, q30 composer) {
+    public static long color(long container, Composer composer) {
         return container;
     }
 

@@ -9,14 +9,14 @@ object ao2 {
     fun b(
         text: String, modifier: si1?, color: Long, fontSize: Long, fontWeight: rs0?, letterSpacing: Long,
         textAlign: ul2?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: to2?, composer: q30, changed: Int, changed1: Int, defaults: Int
+        style: to2?, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) = composer.emit(modifier.element("text", color, fontSize, fontWeight, textAlign, style), { it.text = text })
 }
 
 /** Icon. */
 object py0 {
     @JvmStatic
-    fun a(icon: vy0, contentDescription: String?, modifier: si1?, tint: Long, composer: q30, changed: Int, defaults: Int) =
+    fun a(icon: vy0, contentDescription: String?, modifier: si1?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.emit(modifier.element("tint", tint), {
             it.icon = icon
             it.description = contentDescription
@@ -28,7 +28,7 @@ object l11 {
     @JvmStatic
     fun j(
         onClick: ju0, modifier: si1?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
-        content: ThreeArgFunction, composer: q30, changed: Int, defaults: Int
+        content: ThreeArgFunction, composer: Composer, changed: Int, defaults: Int
     ) = composer.emit(modifier.add(Clickable(onClick, null, defaults and 4 != 0 || enabled))) {
         content.invoke(null, composer, 0)
     }
@@ -37,7 +37,7 @@ object l11 {
     @JvmStatic
     fun e(
         onClick: ju0, modifier: si1?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-        interactionSource: Any?, content: ThreeArgFunction, composer: q30, changed: Int
+        interactionSource: Any?, content: ThreeArgFunction, composer: Composer, changed: Int
     ) = composer.emit(modifier.element("shape", shape).add(Clickable(onClick, null, true))) {
         content.invoke(null, composer, 0)
     }
@@ -56,7 +56,7 @@ object m11 {
     @JvmStatic
     fun e(
         onClick: ju0, modifier: si1?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: nu0,
-        composer: q30, changed: Int, defaults: Int
+        composer: Composer, changed: Int, defaults: Int
     ) = composer.emit(modifier.add(Clickable(onClick, null, defaults and 4 != 0 || enabled))) {
         content(composer, 0)
     }
@@ -71,7 +71,7 @@ object ck2 {
     @JvmStatic
     fun a(
         modifier: si1?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        content: nu0, composer: q30, changed: Int, defaults: Int
+        content: nu0, composer: Composer, changed: Int, defaults: Int
     ) = composer.emit(modifier.element("background", color, shape)) { content(composer, 0) }
 }
 
@@ -81,7 +81,7 @@ object tq1 {
     fun a(
         value: String, onValueChange: lu0, modifier: si1?, enabled: Boolean, textStyle: Any?, label: nu0?,
         placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, supportingText: Any?, singleLine: Boolean,
-        maxLines: Int, minLines: Int, shape: Any?, colors: lm2, composer: q30, changed: Int, changed1: Int,
+        maxLines: Int, minLines: Int, shape: Any?, colors: lm2, composer: Composer, changed: Int, changed1: Int,
         defaults: Int
     ) = composer.emit(modifier, {
         it.text = value
@@ -201,7 +201,7 @@ open class ul2(@JvmField val value: Int)
 
 /** BottomSheetDefaults, whose drag handle shows nothing a person reads. */
 class BottomSheetDefaults {
-    fun d(modifier: si1?, width: Float, height: Float, shape: Any?, color: Long, composer: q30, changed: Int, defaults: Int) =
+    fun d(modifier: si1?, width: Float, height: Float, shape: Any?, color: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.emit(modifier)
 }
 

@@ -20,7 +20,7 @@ class UiHelpers(contractType: Int) : ActivityContract by ChatResultContract(Chat
         @JvmField val arrangementStart: HorizontalArrangement = ChatScreens.arrangementStart
 
         @JvmStatic
-        fun image(bitmap: BitmapImage, contentDescription: String?, modifier: UiModifier?, composer: q30, changed: Int, defaults: Int) =
+        fun image(bitmap: BitmapImage, contentDescription: String?, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) =
             ChatScreens.imageMessage(bitmap, contentDescription, modifier as si1? ?: pi1.a, composer, changed, defaults)
 
         @JvmStatic

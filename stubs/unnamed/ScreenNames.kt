@@ -97,13 +97,13 @@ object ComposedModifierFactory {
 
     /** materializeModifier */
     @JvmStatic
-    fun u(composer: q30, modifier: si1) = s13.u(composer, modifier) as Modifiers
+    fun u(composer: Composer, modifier: si1) = s13.u(composer, modifier) as Modifiers
 
     @JvmStatic
-    fun materialize(composer: q30, modifier: UiModifier) = u(composer, modifier.ui())
+    fun materialize(composer: Composer, modifier: UiModifier) = u(composer, modifier.ui())
 
     @JvmStatic
-    fun materializeModifier(composer: q30, modifier: UiModifier) = u(composer, modifier.ui())
+    fun materializeModifier(composer: Composer, modifier: UiModifier) = u(composer, modifier.ui())
 
     // SafetyNumberContent's button labels (SecurityContent's)
     @JvmField val verifiedButtonContent = SecurityContent.verifiedButtonContent
@@ -114,19 +114,19 @@ object ComposedModifierFactory {
 /** The outlined Updater.set of the compound key hash, under three names. */
 object ComposeNodeHelper {
     @JvmStatic
-    fun s(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+    fun s(hash: Int, composer: Composer, value: Int, block: nu0) = qc.s(hash, composer, value, block)
 
     @JvmStatic
-    fun initNode(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+    fun initNode(hash: Int, composer: Composer, value: Int, block: nu0) = qc.s(hash, composer, value, block)
 
     @JvmStatic
-    fun reconcileCompositeKeyHash(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+    fun reconcileCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: nu0) = qc.s(hash, composer, value, block)
 
     @JvmStatic
-    fun applyKeyHash(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+    fun applyKeyHash(hash: Int, composer: Composer, value: Int, block: nu0) = qc.s(hash, composer, value, block)
 
     @JvmStatic
-    fun reconcileKey(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+    fun reconcileKey(hash: Int, composer: Composer, value: Int, block: nu0) = qc.s(hash, composer, value, block)
 
     /** The draw context back as it was: its canvas restored and its size. */
     @JvmStatic
@@ -136,10 +136,10 @@ object ComposeNodeHelper {
     }
 
     @JvmStatic
-    fun updateCompositeKey(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+    fun updateCompositeKey(hash: Int, composer: Composer, value: Int, block: nu0) = qc.s(hash, composer, value, block)
 
     @JvmStatic
-    fun reconcileIndex(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+    fun reconcileIndex(hash: Int, composer: Composer, value: Int, block: nu0) = qc.s(hash, composer, value, block)
 
     /** A three-part string template. */
     @JvmStatic
@@ -156,7 +156,7 @@ object ComposeNodeHelper {
 
 object ComposeHashes {
     @JvmStatic
-    fun setCombine(hash: Int, composer: q30, value: Int, block: nu0) = qc.s(hash, composer, value, block)
+    fun setCombine(hash: Int, composer: Composer, value: Int, block: nu0) = qc.s(hash, composer, value, block)
 }
 
 object ComposeStubs {
@@ -168,7 +168,7 @@ object ComposeStubs {
     @JvmStatic
     fun alertDialog(
         onDismiss: ju0, confirmButton: Any, modifier: si1?, dismissButton: nu0?, title: nu0?, text: nu0?, shape: Any?,
-        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: q30,
+        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Composer,
         changed: Int, changed1: Int, defaults: Int
     ) = m11.a(
         onDismiss, confirmButton as nu0, modifier, dismissButton, title, text, shape, containerColor, iconColor,
@@ -195,7 +195,7 @@ object ComposeStubs {
     @JvmStatic
     fun iconButton(
         onClick: ju0, modifier: si1?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: nu0,
-        composer: q30, changed: Int, defaults: Int
+        composer: Composer, changed: Int, defaults: Int
     ) = m11.e(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 
     // The room security screen's composable singletons (SecurityContent's)
@@ -291,7 +291,7 @@ object AppThemeLocalsKt {
 
     /** A colour of the scheme by its token (i00.c). */
     @JvmStatic
-    fun tokenColor(token: Int, composer: q30) = i00.c(composer.k(a) as h00, token)
+    fun tokenColor(token: Int, composer: Composer) = i00.c(composer.k(a) as h00, token)
 }
 
 
@@ -327,7 +327,7 @@ open class TextComposables {
         @JvmStatic
         fun text(vararg a: Any?) = ao2.b(
             a[0] as String, a[1] as si1?, a[2] as Long, a[3] as Long, a[4] as rs0?, a[5] as Long, a[6] as ul2?,
-            a[7] as Long, a[8] as Int, a[9] as Boolean, a[10] as Int, a[11] as Int, a[12] as to2?, a[13] as q30,
+            a[7] as Long, a[8] as Int, a[9] as Boolean, a[10] as Int, a[11] as Int, a[12] as to2?, a[13] as Composer,
             a[14] as Int, a[15] as Int, a[16] as Int
         )
     }
@@ -350,11 +350,11 @@ object ButtonKt {
 
 object IconComposable {
     @JvmStatic
-    fun icon(icon: vy0, contentDescription: String?, modifier: si1?, tint: Long, composer: q30, changed: Int, defaults: Int) =
+    fun icon(icon: vy0, contentDescription: String?, modifier: si1?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         py0.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
 
     @JvmStatic
-    fun Icon(icon: vy0, contentDescription: String?, modifier: si1?, tint: Long, composer: q30, changed: Int, defaults: Int) =
+    fun Icon(icon: vy0, contentDescription: String?, modifier: si1?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         py0.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
@@ -465,7 +465,7 @@ object InfoIconCache {
     /** Card: a node with its background; the content is a column. */
     @JvmStatic
     fun Surface(
-        modifier: si1?, shape: Any?, colors: Any?, border: Any?, content: ThreeArgFunction, composer: q30, changed: Int,
+        modifier: si1?, shape: Any?, colors: Any?, border: Any?, content: ThreeArgFunction, composer: Composer, changed: Int,
         defaults: Int
     ) = composer.emit(modifier.element("background", colors, shape)) {
         content.invoke(ColumnScopeInstance, composer, 0)
@@ -501,7 +501,7 @@ object ButtonComposable {
 
     @JvmStatic
     fun button(vararg a: Any?): Any {
-        val composer = a[a.size - 3] as q30
+        val composer = a[a.size - 3] as Composer
         val enabled = a[a.size - 1] as Int and 4 != 0 || a[2] as Boolean
         composer.emit((a[1] as si1?).element("colors", a[4]).add(Clickable(a[0] as ju0, null, enabled))) {
             when (val content = a[a.size - 4]) {
@@ -523,14 +523,14 @@ object ButtonComposable {
     @JvmStatic
     fun Button(
         onClick: ju0, modifier: si1?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-        content: ThreeArgFunction, composer: q30, changed: Int, defaults: Int
+        content: ThreeArgFunction, composer: Composer, changed: Int, defaults: Int
     ) = composer.emit(modifier.element("shape", shape).add(Clickable(onClick, null, defaults and 4 != 0 || enabled))) {
         content.invoke(w52, composer, 0)
     }
 
     /** HorizontalDivider: shows nothing a person reads. */
     @JvmStatic
-    fun divider(modifier: si1?, thickness: Float, color: Long, composer: q30, changed: Int, defaults: Int) =
+    fun divider(modifier: si1?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.emit(modifier.element("divider", thickness))
 }
 
@@ -564,10 +564,10 @@ object LambdaCache {
 
     /** rememberComposableLambda */
     @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: q30) = hf1.L(key, block, composer)
+    fun composableLambda(key: Int, block: Any, composer: Composer) = hf1.L(key, block, composer)
 
     @JvmStatic
-    fun rememberLambda(key: Int, block: Any, composer: q30) = hf1.L(key, block, composer)
+    fun rememberLambda(key: Int, block: Any, composer: Composer) = hf1.L(key, block, composer)
 
     /** The theme's default shape token. */
     @JvmField val defaultHandle: SaveStateHandle = PaddingValue(null, null, null)
@@ -600,49 +600,49 @@ object PaddingValues {
 /** Column measure policy. */
 object BoxLayoutFactory {
     @JvmStatic
-    fun create(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = r00.a(arrangement, alignment, composer, changed)
+    fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun a(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = r00.a(arrangement, alignment, composer, changed)
+    fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun createBoxMeasurer(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+    fun createBoxMeasurer(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun rememberBoxMeasurer(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+    fun rememberBoxMeasurer(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun rememberBox(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+    fun rememberBox(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun createMeasurer(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+    fun createMeasurer(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 }
 
 /** Row measure policy. */
 object ColumnLayoutFactory {
     @JvmStatic
-    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = u52.a(arrangement, alignment, composer, changed)
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = u52.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun create(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = u52.a(arrangement, alignment, composer, changed)
+    fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = u52.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun a(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = u52.a(arrangement, alignment, composer, changed)
+    fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = u52.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun createColumnPolicy(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+    fun createColumnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         u52.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun rememberColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) =
+    fun rememberColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         u52.a(arrangement, alignment, composer, changed)
 }
 
@@ -651,17 +651,17 @@ object BoxMeasurePolicyFactory {
     fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = uq.e(alignment, propagateMinConstraints)
 
     @JvmStatic
-    fun emit(modifier: si1, composer: q30, changed: Int) = uq.a(modifier, composer, changed)
+    fun emit(modifier: si1, composer: Composer, changed: Int) = uq.a(modifier, composer, changed)
 
     @JvmStatic
     fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = uq.e(alignment, propagateMinConstraints)
 
     /** Box(modifier) */
     @JvmStatic
-    fun a(modifier: si1, composer: q30, changed: Int) = uq.a(modifier, composer, changed)
+    fun a(modifier: si1, composer: Composer, changed: Int) = uq.a(modifier, composer, changed)
 
     @JvmStatic
-    fun box(modifier: si1, composer: q30, changed: Int) = uq.a(modifier, composer, changed)
+    fun box(modifier: si1, composer: Composer, changed: Int) = uq.a(modifier, composer, changed)
 }
 
 object LayoutAlignment {
@@ -683,25 +683,25 @@ object FillModifier {
 
 object SpacerComposables {
     @JvmStatic
-    fun spacer(composer: q30, modifier: si1) = y41.c(composer, modifier)
+    fun spacer(composer: Composer, modifier: si1) = y41.c(composer, modifier)
 
     @JvmStatic
-    fun Spacer(composer: q30, modifier: si1) = y41.c(composer, modifier)
+    fun Spacer(composer: Composer, modifier: si1) = y41.c(composer, modifier)
 }
 
 object SpacerKt {
     @JvmStatic
-    fun spacer(composer: q30, modifier: si1) = y41.c(composer, modifier)
+    fun spacer(composer: Composer, modifier: si1) = y41.c(composer, modifier)
 
     /** The room avatar's icon: which material icon it is the code does not say, so the stand-in keeps a name. */
     @JvmStatic
     fun roomIcon() = ImageVector("Room")
 
     @JvmStatic
-    fun c(composer: q30, modifier: si1) = y41.c(composer, modifier)
+    fun c(composer: Composer, modifier: si1) = y41.c(composer, modifier)
 
     @JvmStatic
-    fun Spacer(composer: q30, modifier: si1) = y41.c(composer, modifier)
+    fun Spacer(composer: Composer, modifier: si1) = y41.c(composer, modifier)
 
     /** Icons.Filled.MoreVert, PersonAdd, Refresh and Timer, once built. */
     @JvmField var moreVertIcon: ImageVector? = null
@@ -716,7 +716,7 @@ object SpacerKt {
 
 object Spacer {
     @JvmStatic
-    fun place(composer: q30, modifier: si1) = y41.c(composer, modifier)
+    fun place(composer: Composer, modifier: si1) = y41.c(composer, modifier)
 }
 
 /** WindowInsets by view, as RoomsTopBar reads it (nothing is kept in it). */
@@ -737,7 +737,7 @@ class SystemInsets private constructor() {
         private val current = SystemInsets()
 
         @JvmStatic
-        fun current(composer: q30) = current
+        fun current(composer: Composer) = current
     }
 }
 
@@ -795,13 +795,13 @@ object ComposeHelpers {
     fun verticalScroll(modifier: si1, state: Any?) = v31.T(modifier, state)
 
     @JvmStatic
-    fun rememberScrollState(composer: q30) = v31.I(composer)
+    fun rememberScrollState(composer: Composer) = v31.I(composer)
 }
 
 object AnimationUtils {
     /** animateFloatAsState */
     @JvmStatic
-    fun animateFloat(target: Float, spec: Any?, label: String, composer: q30, changed: Int, defaults: Int): AnimatedValue =
+    fun animateFloat(target: Float, spec: Any?, label: String, composer: Composer, changed: Int, defaults: Int): AnimatedValue =
         FixedState(target)
 }
 
@@ -839,7 +839,7 @@ object QrCodeIconCache {
     fun scaffold(
         modifier: si1?, topBar: nu0?, bottomBar: nu0?, snackbarHost: nu0?, floatingActionButton: nu0?,
         floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
-        content: ThreeArgFunction, composer: q30, changed: Int, defaults: Int
+        content: ThreeArgFunction, composer: Composer, changed: Int, defaults: Int
     ) = composer.emit(modifier.element("background", containerColor)) {
         topBar?.invoke(composer, 0)
         content.invoke(Element("innerPadding", emptyList()), composer, 0)
@@ -850,7 +850,7 @@ object QrCodeIconCache {
 object ScreenWidgets {
     /** Dialog: its content, and the dismiss action that back runs. */
     @JvmStatic
-    fun Dialog(onDismissRequest: ju0, properties: Any?, content: nu0, composer: q30, changed: Int) =
+    fun Dialog(onDismissRequest: ju0, properties: Any?, content: nu0, composer: Composer, changed: Int) =
         composer.emit(pi1.a.element("onDismiss", onDismissRequest)) { content(composer, 0) }
 
     /** The app's brand glyph: not in the first commit, so a placeholder icon. */

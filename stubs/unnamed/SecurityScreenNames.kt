@@ -35,18 +35,18 @@ object ModifierUtil {
     fun verticalScroll(modifier: si1, state: Any?) = v31.T(modifier, state)
 
     @JvmStatic
-    fun rememberScrollState(composer: q30) = v31.I(composer)
+    fun rememberScrollState(composer: Composer) = v31.I(composer)
 }
 
 /** Column and Row measure policies, and Box's, under more holder names. */
 object Columns {
     @JvmStatic
-    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, c: q30, changed: Int) = r00.a(arrangement, alignment, c, changed)
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, c: Composer, changed: Int) = r00.a(arrangement, alignment, c, changed)
 }
 
 object Rows {
     @JvmStatic
-    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, c: q30, changed: Int) = u52.a(arrangement, alignment, c, changed)
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, c: Composer, changed: Int) = u52.a(arrangement, alignment, c, changed)
 }
 
 /** clip(shape) and the shapes, under two holder names each (a Java call reaches a static through the subclass). */
@@ -75,13 +75,13 @@ object ButtonDefaults {
     @JvmField val contentPadding: ContentScope = Element("contentPadding", listOf(24f, 8f))
 
     @JvmStatic
-    fun buttonColors(container: Long, content: Long, composer: q30) = ds(container, content, container, content)
+    fun buttonColors(container: Long, content: Long, composer: Composer) = ds(container, content, container, content)
 
     @JvmStatic
-    fun outlinedButtonColors(content: Long, composer: q30) = ds(d00.c, content, d00.c, content)
+    fun outlinedButtonColors(content: Long, composer: Composer) = ds(d00.c, content, d00.c, content)
 
     @JvmStatic
-    fun textButtonColors(content: Long, composer: q30) = ds(d00.c, content, d00.c, content)
+    fun textButtonColors(content: Long, composer: Composer) = ds(d00.c, content, d00.c, content)
 }
 
 /** SwitchColors: its sixteen colours, kept. */
@@ -127,7 +127,7 @@ object SecurityIcons {
     @JvmField var verifiedUser: ImageVector? = null
 
     @JvmStatic
-    fun selectableContent(modifier: si1?, content: nu0, composer: q30, changed: Int, defaults: Int) =
+    fun selectableContent(modifier: si1?, content: nu0, composer: Composer, changed: Int, defaults: Int) =
         composer.emit(modifier) { content(composer, 0) }
 }
 

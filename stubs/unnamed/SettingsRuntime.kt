@@ -28,14 +28,14 @@ object UiDefaults {
 
 object HelpersKt {
     @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: q30) = hf1.L(key, block, composer)
+    fun composableLambda(key: Int, block: Any, composer: Composer) = hf1.L(key, block, composer)
 }
 
 /** ListItem: the leading content, the headline, the supporting text and the trailing content, in a row. */
 object ListRow {
     @JvmStatic
     fun item(
-        headline: nu0, modifier: Any?, supporting: nu0?, leading: nu0?, trailing: nu0?, colors: Any?, composer: q30,
+        headline: nu0, modifier: Any?, supporting: nu0?, leading: nu0?, trailing: nu0?, colors: Any?, composer: Composer,
         changed: Int, defaults: Int
     ) {
         var row: UiNode? = null
@@ -56,18 +56,18 @@ object ListRow {
 /** ListItemDefaults.colors(containerColor). */
 object ListColors {
     @JvmStatic
-    fun colors(container: Long, composer: q30, changed: Int) = d00(container)
+    fun colors(container: Long, composer: Composer, changed: Int) = d00(container)
 }
 
 object o41 {
     @JvmStatic
-    fun j(container: Long, composer: q30, changed: Int) = ListColors.colors(container, composer, changed)
+    fun j(container: Long, composer: Composer, changed: Int) = ListColors.colors(container, composer, changed)
 }
 
 /** Switch: its node holds the state, and a tap on it turns it over; in a list row it answers to the row's headline. */
 object SwitchComposable {
     @JvmStatic
-    fun Switch(checked: Boolean, onCheckedChange: lu0?, modifier: si1?, composer: q30) {
+    fun Switch(checked: Boolean, onCheckedChange: lu0?, modifier: si1?, composer: Composer) {
         val toggle = onCheckedChange?.let { change ->
             object : ju0 {
                 override fun invoke() = change(!checked)
@@ -82,7 +82,7 @@ object AlertDialogs {
     @JvmStatic
     fun AlertDialog(
         onDismissRequest: ju0, confirmButton: nu0, dismissButton: nu0?, icon: nu0?, title: nu0?, text: nu0?,
-        composer: q30
+        composer: Composer
     ) = composer.emit(pi1.a.element("onDismiss", onDismissRequest)) {
         icon?.invoke(composer, 0)
         title?.invoke(composer, 0)

@@ -98,7 +98,7 @@ class ProduceStateScope(state: MutableState, scope: CoroutineScope) : MutableSta
 object n90 {
     /** LaunchedEffect(key, block): started when it enters, restarted when key changes, cancelled when it leaves. */
     @JvmStatic
-    fun j(composer: q30, block: nu0, key: Any?) {
+    fun j(composer: Composer, block: nu0, key: Any?) {
         val keyChanged = composer.f(key)
         if (composer.K() === l30.a || keyChanged) composer.e0(LaunchedEffectImpl(composer.scope, block))
     }
@@ -124,13 +124,13 @@ class nb(initial: Float) {
 /** rememberCoroutineScope's pieces: the composition's scope, and the holder that is remembered. */
 object ScopeFactory {
     @JvmStatic
-    fun createScope(composer: q30): CoroutineScopeHolder = object : CoroutineScopeHolder, CoroutineScope by composer.scope {}
+    fun createScope(composer: Composer): CoroutineScopeHolder = object : CoroutineScopeHolder, CoroutineScope by composer.scope {}
 }
 
 class ScopeHolderState(@JvmField val scope: CoroutineScopeHolder)
 
 /** collectAsState: the flow's latest value as a state, collected while the caller stays composed. */
-fun kotlinx.coroutines.flow.Flow<*>.collectAsState(initial: Any?, composer: q30): MutableState {
+fun kotlinx.coroutines.flow.Flow<*>.collectAsState(initial: Any?, composer: Composer): MutableState {
     var holder = composer.K()
     if (holder === l30.a) {
         holder = FlowState(this, if (this is kotlinx.coroutines.flow.StateFlow<*>) value else initial, composer.scope)

@@ -76,7 +76,7 @@ object Assertions {
 object w51 {
     /** The settings screen's info row. */
     @JvmStatic
-    fun g(label: String, value: String, composer: q30, changed: Int) = SettingsWidgets.infoRow(label, value, composer, changed)
+    fun g(label: String, value: String, composer: Composer, changed: Int) = SettingsWidgets.infoRow(label, value, composer, changed)
 
     /** throwOnFailure */
     @JvmStatic

@@ -261,7 +261,7 @@ class ListState
 
 object ListStates {
     @JvmStatic
-    fun rememberListState(composer: q30) = ListState()
+    fun rememberListState(composer: Composer) = ListState()
 }
 
 class SplineDecay(@JvmField val density: ScreenDensity)

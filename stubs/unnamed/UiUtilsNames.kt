@@ -179,12 +179,12 @@ object Equality {
 
 object Updaters {
     @JvmStatic
-    fun set(composer: q30, setter: Setter, value: Any?) = c61.E(composer, setter, value)
+    fun set(composer: Composer, setter: Setter, value: Any?) = c61.E(composer, setter, value)
 }
 
 object SmallUtils {
     @JvmStatic
-    fun applyHash(hash: Int, composer: q30, value: Int, setter: Setter) = qc.s(hash, composer, value, setter)
+    fun applyHash(hash: Int, composer: Composer, value: Int, setter: Setter) = qc.s(hash, composer, value, setter)
 
     /** An enum's WhenMappings entry: its ordinal. */
     @JvmStatic
@@ -202,7 +202,7 @@ object NodeSetters {
 object Effects {
     /** LaunchedEffect(key, block) */
     @JvmStatic
-    fun launched(composer: q30, block: BiCallback, key: Any?) = n90.j(composer, block, key)
+    fun launched(composer: Composer, block: BiCallback, key: Any?) = n90.j(composer, block, key)
 }
 
 /** A Java-typed modifier as the runtime's. */
@@ -221,17 +221,17 @@ object RowWeights {
 
 object Spacers {
     @JvmStatic
-    fun spacer(composer: q30, modifier: UiModifier) = y41.c(composer, modifier.ui())
+    fun spacer(composer: Composer, modifier: UiModifier) = y41.c(composer, modifier.ui())
 }
 
 object ColumnPolicies {
     @JvmStatic
-    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = BoxLayoutFactory.a(arrangement, alignment, composer, changed)
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = BoxLayoutFactory.a(arrangement, alignment, composer, changed)
 }
 
 object RowPolicies {
     @JvmStatic
-    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: q30, changed: Int) = ColumnLayoutFactory.a(arrangement, alignment, composer, changed)
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = ColumnLayoutFactory.a(arrangement, alignment, composer, changed)
 }
 
 object Boxes {
@@ -239,7 +239,7 @@ object Boxes {
     fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = BoxMeasurePolicyFactory.boxPolicy(alignment, propagateMinConstraints)
 
     @JvmStatic
-    fun box(modifier: UiModifier, composer: q30, changed: Int) = BoxMeasurePolicyFactory.a(modifier.ui(), composer, changed)
+    fun box(modifier: UiModifier, composer: Composer, changed: Int) = BoxMeasurePolicyFactory.a(modifier.ui(), composer, changed)
 }
 
 object ColorValues {
@@ -256,12 +256,12 @@ object ColorValues {
 object IconComposables {
     /** Icon */
     @JvmStatic
-    fun icon(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: q30, changed: Int, defaults: Int) =
+    fun icon(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         py0.a(icon, contentDescription, modifier as si1?, tint, composer, changed, defaults)
 }
 
 /** Button content: a row scope's content or a plain composable. */
-private fun Any.content(composer: q30) {
+private fun Any.content(composer: Composer) {
     val inner = (this as? ComposableBlock)?.block ?: this
     if (inner is ThreeArgFunction) (this as ThreeArgFunction).invoke(null, composer, 0) else (this as nu0)(composer, 0)
 }
@@ -271,7 +271,7 @@ object Buttons {
     @JvmStatic
     fun filledButton(
         onClick: ju0, modifier: UiModifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any, composer: q30, changed: Int,
+        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int,
         defaults: Int
     ) = composer.emit(modifier.ui().element("shape", shape).add(Clickable(onClick, null, defaults and 4 != 0 || enabled))) {
         content.content(composer)
@@ -281,7 +281,7 @@ object Buttons {
     @JvmStatic
     fun outlinedButton(
         onClick: ju0, modifier: UiModifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
-        contentPadding: Any?, content: Any, composer: q30, changed: Int, defaults: Int
+        contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int
     ) = composer.emit(modifier.ui().element("border", shape).add(Clickable(onClick, null, defaults and 4 != 0 || enabled))) {
         content.content(composer)
     }
@@ -290,18 +290,18 @@ object Buttons {
     @JvmStatic
     fun textButton(
         onClick: ju0, modifier: UiModifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
-        content: Any, composer: q30, changed: Int, defaults: Int
+        content: Any, composer: Composer, changed: Int, defaults: Int
     ) = l11.j(onClick, modifier.ui(), enabled, shape, colors, contentPadding, ContentAsRow(content), composer, changed, defaults)
 
     /** HorizontalDivider */
     @JvmStatic
-    fun divider(modifier: UiModifier?, thickness: Float, color: Long, composer: q30, changed: Int, defaults: Int) =
+    fun divider(modifier: UiModifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.emit(modifier.ui().element("divider", thickness, color))
 }
 
 private class ContentAsRow(private val content: Any) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        content.content(composer as q30)
+        content.content(composer as Composer)
         return Unit
     }
 }
@@ -317,15 +317,15 @@ object ButtonStyles {
 
     /** ButtonDefaults.buttonColors(container, content) */
     @JvmStatic
-    fun colors(container: Long, content: Long, composer: q30) = ButtonColorSet(container, content)
+    fun colors(container: Long, content: Long, composer: Composer) = ButtonColorSet(container, content)
 
     /** ButtonDefaults.textButtonColors(content) */
     @JvmStatic
-    fun textColors(content: Long, composer: q30) = ButtonColorSet(d00.c, content)
+    fun textColors(content: Long, composer: Composer) = ButtonColorSet(d00.c, content)
 
     /** ButtonDefaults.buttonColors(container) */
     @JvmStatic
-    fun buttonColors(container: Long, composer: q30) = ButtonColorSet(container, d00.g)
+    fun buttonColors(container: Long, composer: Composer) = ButtonColorSet(container, d00.g)
 }
 
 enum class ButtonTone { Default, Destructive }
@@ -339,7 +339,7 @@ object TextFields {
     fun outlinedField(
         value: String, onValueChange: Callback, modifier: UiModifier?, enabled: Boolean, textStyle: Any?, label: nu0?,
         placeholder: Any?, leadingIcon: Any?, keyboardOptions: Any?, trailingIcon: Any?, singleLine: Boolean,
-        maxLines: Int, minLines: Int, shape: Any?, colors: Any?, composer: q30, changed: Int, changed1: Int,
+        maxLines: Int, minLines: Int, shape: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int
     ) = tq1.a(
         value, onValueChange, modifier as si1?, defaults and 8 != 0 || enabled, textStyle, label, placeholder,
@@ -352,7 +352,7 @@ object ProgressIndicators {
     /** CircularProgressIndicator: shows nothing a person reads. */
     @JvmStatic
     fun circular(
-        modifier: UiModifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: q30,
+        modifier: UiModifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
         changed: Int, defaults: Int
     ) = composer.emit(modifier.ui().element("progress", color, strokeWidth))
 }
@@ -362,7 +362,7 @@ object Surfaces {
     @JvmStatic
     fun surface(
         modifier: UiModifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float,
-        shadowElevation: Float, content: nu0, composer: q30, changed: Int, defaults: Int
+        shadowElevation: Float, content: nu0, composer: Composer, changed: Int, defaults: Int
     ) = ck2.a(modifier as si1?, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults)
 }
 
@@ -385,7 +385,7 @@ object DialogUtils {
     @JvmStatic
     fun confirmDialog(
         onDismiss: ju0, title: String, confirmLabel: String, onConfirm: ju0, icon: Any?, body: nu0?,
-        dismissLabel: String?, tone: ButtonTone?, composer: q30, changed: Int, defaults: Int
+        dismissLabel: String?, tone: ButtonTone?, composer: Composer, changed: Int, defaults: Int
     ) = composer.emit(pi1.a.element("onDismiss", onDismiss)) {
         val colors = composer.consume(i00.a) as h00
         ao2.b(title, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
@@ -400,7 +400,7 @@ object DialogUtils {
 
     /** SelectionContainer: its content, selectable. */
     @JvmStatic
-    fun selectableContainer(modifier: UiModifier?, content: nu0, composer: q30, changed: Int, defaults: Int) =
+    fun selectableContainer(modifier: UiModifier?, content: nu0, composer: Composer, changed: Int, defaults: Int) =
         composer.emit(modifier.ui().element("selectable")) { content(composer, 0) }
 }
 
@@ -410,7 +410,7 @@ object NodeUtils {
 
     /** An icon button that puts text on the clipboard: the rooms list's copy button. */
     @JvmStatic
-    fun copyButton(text: String, contentDescription: String, modifier: UiModifier?, composer: q30, changed: Int) =
+    fun copyButton(text: String, contentDescription: String, modifier: UiModifier?, composer: Composer, changed: Int) =
         ViewModelKt.l(text, contentDescription, modifier as si1?, composer, changed)
 
     /** Icons.Filled.Fingerprint */
@@ -463,7 +463,7 @@ object MiscUtils {
     /** LazyColumn: its items, composed in one node. */
     @JvmStatic
     fun lazyList(
-        changed: Int, defaults: Int, alignment: Any?, arrangement: Any?, composer: q30, fling: Any?, content: Callback,
+        changed: Int, defaults: Int, alignment: Any?, arrangement: Any?, composer: Composer, fling: Any?, content: Callback,
         state: Any?, modifier: UiModifier?, padding: Any?, scrollEnabled: Boolean
     ) = composer.emit(modifier.ui().element("lazyColumn", arrangement, alignment)) {
         val scope = ListScope()
@@ -482,7 +482,7 @@ class IntervalList : ArrayList<nu0>() {
     fun add(count: Int, interval: ContextHolder) {
         add(object : nu0 {
             override fun invoke(composer: Any?, changed: Any?): Any {
-                for (index in 0 until count) (interval.item as ScopeOwner).invoke(null, index, composer as q30, 0)
+                for (index in 0 until count) (interval.item as ScopeOwner).invoke(null, index, composer as Composer, 0)
                 return Unit
             }
         })
@@ -503,7 +503,7 @@ object SharedUtils {
 
     /** rememberLauncherForActivityResult(contract, onResult) */
     @JvmStatic
-    fun rememberLauncher(contract: ActivityContract, onResult: Callback, composer: q30): Launcher = s7.L(contract, onResult, composer)
+    fun rememberLauncher(contract: ActivityContract, onResult: Callback, composer: Composer): Launcher = s7.L(contract, onResult, composer)
 }
 
 object PathDefaults {

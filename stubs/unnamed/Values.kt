@@ -75,18 +75,18 @@ open class ng0(@JvmField val d: Float)
 object pb {
     /** animateFloatAsState */
     @JvmStatic
-    fun b(target: Float, spec: Any?, label: String, composer: q30, changed: Int, defaults: Int): ReadableState =
+    fun b(target: Float, spec: Any?, label: String, composer: Composer, changed: Int, defaults: Int): ReadableState =
         FixedState(target)
 
     /** animateDpAsState */
     @JvmStatic
-    fun a(target: Float, spec: Any?, label: String, composer: q30, changed: Int): ReadableState = FixedState(ng0(target))
+    fun a(target: Float, spec: Any?, label: String, composer: Composer, changed: Int): ReadableState = FixedState(ng0(target))
 }
 
 object ye2 {
     /** animateColorAsState */
     @JvmStatic
-    fun a(target: Long, spec: Any?, label: String, composer: q30, changed: Int, defaults: Int): ReadableState =
+    fun a(target: Long, spec: Any?, label: String, composer: Composer, changed: Int, defaults: Int): ReadableState =
         FixedState(d00(target))
 }
 
@@ -147,11 +147,11 @@ object s7 {
 
     /** rememberInfiniteTransition */
     @JvmStatic
-    fun K(label: String, composer: q30, changed: Int) = sz0(label)
+    fun K(label: String, composer: Composer, changed: Int) = sz0(label)
 
     /** InfiniteTransition.animateFloat: at its target at once. */
     @JvmStatic
-    fun l(transition: sz0, initial: Float, target: Float, spec: Any?, label: String, composer: q30, changed: Int, defaults: Int) =
+    fun l(transition: sz0, initial: Float, target: Float, spec: Any?, label: String, composer: Composer, changed: Int, defaults: Int) =
         qz0(FixedState(target))
 }
 

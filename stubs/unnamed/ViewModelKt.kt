@@ -16,11 +16,11 @@ object ViewModelKt {
 
     /** An icon button that copies text to the clipboard; its icon is described by contentDescription. */
     @JvmStatic
-    fun l(text: String, contentDescription: String, modifier: si1?, composer: q30, changed: Int) {
+    fun l(text: String, contentDescription: String, modifier: si1?, composer: Composer, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
         m11.e(CopyText(context, text), modifier, true, null, null, object : nu0 {
             override fun invoke(composer: Any?, changed: Any?): Any {
-                py0.a(vy0("Filled.ContentCopy"), contentDescription, null, d00.g, composer as q30, 0, 4)
+                py0.a(vy0("Filled.ContentCopy"), contentDescription, null, d00.g, composer as Composer, 0, 4)
                 return Unit
             }
         }, composer, 0, 4)

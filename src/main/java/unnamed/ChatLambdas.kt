@@ -69,7 +69,7 @@ class kx(animate: Boolean, scope: Any?, private val scale: nb, private val alpha
 /** The image viewer's content: the image, tapped to close. */
 class ww(private val viewerOpen: al1, private val bitmap: Bitmap) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        composer as q30
+        composer as Composer
         val close = qw(4, viewerOpen)
         composer.emit(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.b, null, null, true, null, close, 28)) {
             ChatScreens.imageMessage(b9(bitmap), "Image", pi1.a, composer, 0, 0)
@@ -105,13 +105,13 @@ class m20(kind: Int) : nu0 {
 /** The send icon, whichever state the send button's content is in. */
 class SendIconContent : ContentFunction4 {
     override fun invoke(scope: Any?, canSend: Any?, composer: Any?, changed: Any?): Any {
-        py0.a(vy0("AutoMirrored.Filled.Send"), "Send", null, qa0.d(0xFFFFFFFFL), composer as q30, 48, 4)
+        py0.a(vy0("AutoMirrored.Filled.Send"), "Send", null, qa0.d(0xFFFFFFFFL), composer as Composer, 48, 4)
         return Unit
     }
 }
 
 /** A row of the long-press sheet: its icon, if any, and label, tapped to run. */
-private fun sheetRow(composer: q30, onClick: ju0, icon: nu0?, label: nu0) {
+private fun sheetRow(composer: Composer, onClick: ju0, icon: nu0?, label: nu0) {
     composer.emit(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.a, null, null, true, null, onClick, 28)) {
         icon?.invoke(composer, 0)
         label(composer, 0)
@@ -132,7 +132,7 @@ class ex(
     private val selected: al1, private val toDelete: al1
 ) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        composer as q30
+        composer as Composer
         sheetRow(composer, ChatLambda(clipboard, message, selected, 1), null, vw(0.toByte(), 3))
         composer.group(1) {
             if (onResend != null && message.isOwn && message.state == SendState.FAILED) {
@@ -165,7 +165,7 @@ class x2(private val first: Any?, private val second: Any?, private val third: A
         }
         l11.j(onClick, null, true, null, null, null, object : ThreeArgFunction {
             override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = vw(0.toByte(), 12)(composer, 0)!!
-        }, composer as q30, 0, 0)
+        }, composer as Composer, 0, 0)
         return Unit
     }
 }
@@ -173,13 +173,13 @@ class x2(private val first: Any?, private val second: Any?, private val third: A
 /** Kind 0: the delete dialog's cancel button. */
 class gw(kind: Int, private val toDelete: al1) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        l11.j(qw(6, toDelete), null, true, null, null, null, TextContentLambda("Cancel", 2), composer as q30, 0, 0)
+        l11.j(qw(6, toDelete), null, true, null, null, null, TextContentLambda("Cancel", 2), composer as Composer, 0, 0)
         return Unit
     }
 }
 
 /** An icon button with the given content. */
-private fun iconButton(composer: q30, onClick: ju0, content: nu0) =
+private fun iconButton(composer: Composer, onClick: ju0, content: nu0) =
     m11.e(onClick, null, true, null, null, content, composer, 0, 0)
 
 /**
@@ -195,7 +195,7 @@ class hw(
     private val listState: LazyListState, private val items: List<*>
 ) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        composer as q30
+        composer as Composer
         composer.emit(s13.g(androidx.compose.foundation.layout.c.a, i8(3, 10)), { it.policy = u52.a(ChatScreens.arrangementStart, lj0.o, composer, 48) }) {
             val searching = searchMode.value as Boolean
             composer.group(if (searching) 1 else 0) {
@@ -222,7 +222,7 @@ class hw(
         return Unit
     }
 
-    private fun searchBar(composer: q30) {
+    private fun searchBar(composer: Composer) {
         iconButton(composer, action {
             searchMode.value = false
             searchQuery.value = ""
@@ -272,7 +272,7 @@ class iw(
         }
         ChatScreens.composerBar(
             text, onTextChange, true, action { launcher.launch("image/*") },
-            ChatLambda(onSend as BooleanAction, onTyping as BooleanAction, draftText, 4), composer as q30, 0
+            ChatLambda(onSend as BooleanAction, onTyping as BooleanAction, draftText, 4), composer as Composer, 0
         )
         return Unit
     }
@@ -289,7 +289,7 @@ class xw(
     private val selected: al1
 ) : ThreeArgFunction {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
-        composer as q30
+        composer as Composer
         composer.group(1) {
             if (onVerify != null && !verified) {
                 composer.emit(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.a, null, null, true, null, onVerify, 28)) {

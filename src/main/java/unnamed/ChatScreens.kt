@@ -180,7 +180,7 @@ class ChatScreens(@JvmField val contractType: Int) {
         fun shredIcon() = ImageVector(getDeleteForeverIcon().name)
 
         @JvmStatic
-        fun e(label: String, composer: q30, changed: Int) = dateHeader(label, composer, changed)
+        fun e(label: String, composer: Composer, changed: Int) = dateHeader(label, composer, changed)
 
         @JvmField
         val defaultHandler = cw0(18)
@@ -518,7 +518,7 @@ class ChatScreens(@JvmField val contractType: Int) {
         }
 
         @JvmStatic
-        fun currentCompositeKeyHash(composer: q30): Int {
+        fun currentCompositeKeyHash(composer: Composer): Int {
             return composer.P
         }
 
@@ -729,7 +729,7 @@ class ChatScreens(@JvmField val contractType: Int) {
         }
 
         @JvmStatic
-        fun rememberNodeHolder(composer: q30): o30 {
+        fun rememberNodeHolder(composer: Composer): o30 {
             composer.S(206, hf1.p)
             if (composer.O) {
                 val writer = composer.H
@@ -878,7 +878,7 @@ class ChatScreens(@JvmField val contractType: Int) {
          * a change and 2 otherwise. The parameter at index i is shifted by 3 * i.
          */
         @JvmStatic
-        fun reactionBar(transition: er2, modifier: si1, transitionSpec: lu0, contentKey: lu0, content: j20, composer: q30, changed: Int) {
+        fun reactionBar(transition: er2, modifier: si1, transitionSpec: lu0, contentKey: lu0, content: j20, composer: Composer, changed: Int) {
             val contentAlignment = lj0.e
             composer.W(-114689412)
             var dirty: Int
@@ -1096,7 +1096,7 @@ class ChatScreens(@JvmField val contractType: Int) {
         @JvmStatic
         fun crossfadeContent(
             targetState: Any?, modifier: si1?, transitionSpec: lu0, contentAlignment: q4?, label: String,
-            contentKey: lu0?, content: j20, composer: q30, changed: Int, defaults: Int
+            contentKey: lu0?, content: j20, composer: Composer, changed: Int, defaults: Int
         ) {
             var alignment = contentAlignment
             composer.W(2132720749)
@@ -1139,7 +1139,7 @@ class ChatScreens(@JvmField val contractType: Int) {
          * clear.
          */
         @JvmStatic
-        fun canvas(modifier: si1, onDraw: lu0, composer: q30, changed: Int) {
+        fun canvas(modifier: si1, onDraw: lu0, composer: Composer, changed: Int) {
             composer.W(-932836462)
             if ((((if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed) or
                     (if (composer.h(onDraw)) 32 else 16)) and 0x13) == 18 && composer.B()
@@ -1160,7 +1160,7 @@ class ChatScreens(@JvmField val contractType: Int) {
             media: Map<*, *>, onBack: ju0, onSend: lu0, onImagePicked: lu0, onComposerAction: lu0,
             onMessagesShown: lu0, onHeaderAction: ju0, onDeleteMessage: lu0, onRequestMedia: lu0, lastSeen: Long,
             onHeaderSecondaryAction: ju0?, canLoadMore: Boolean, onLoadMore: ju0?, onCopyMessage: lu0?,
-            onMessageAction: nu0?, onMenu: ju0?, composer: q30, changed: Int
+            onMessageAction: nu0?, onMenu: ju0?, composer: Composer, changed: Int
         ) {
             val structural = lj0.F
             composer.W(1085830668)
@@ -1414,7 +1414,7 @@ class ChatScreens(@JvmField val contractType: Int) {
          * centred surface.
          */
         @JvmStatic
-        fun dateHeader(label: String, composer: q30, changed: Int) {
+        fun dateHeader(label: String, composer: Composer, changed: Int) {
             composer.W(646587100)
             if ((((if (composer.f(label)) 4 else 2) or changed) and 3) == 2 && composer.B()) {
                 composer.P()
@@ -1464,7 +1464,7 @@ class ChatScreens(@JvmField val contractType: Int) {
          * spacer.
          */
         @JvmStatic
-        fun emptyState(icon: vy0, subtitle: String?, modifier: si1?, composer: q30, changed: Int) {
+        fun emptyState(icon: vy0, subtitle: String?, modifier: si1?, composer: Composer, changed: Int) {
             composer.W(-144400386)
             val dirty = changed or (if (composer.f(icon)) 4 else 2) or 0x6c00
             val actualModifier: si1?
@@ -1548,7 +1548,7 @@ class ChatScreens(@JvmField val contractType: Int) {
         }
 
         @JvmStatic
-        fun imageContent(painter: ur1, contentDescription: String?, modifier: si1, contentScale: v50, composer: q30, changed: Int) {
+        fun imageContent(painter: ur1, contentDescription: String?, modifier: si1, contentScale: v50, composer: Composer, changed: Int) {
             val alignment = lj0.i
             composer.W(1142754848)
             val dirty = (if (composer.h(painter)) 4 else 2) or changed
@@ -1601,7 +1601,7 @@ class ChatScreens(@JvmField val contractType: Int) {
          * width and height.
          */
         @JvmStatic
-        fun imageMessage(bitmap: b9, contentDescription: String?, modifier: si1, composer: q30, changed: Int, defaults: Int) {
+        fun imageMessage(bitmap: b9, contentDescription: String?, modifier: si1, composer: Composer, changed: Int, defaults: Int) {
             val image = bitmap.a
             val bitmapChanged = composer.f(bitmap)
             var cached = composer.K()
@@ -1617,7 +1617,7 @@ class ChatScreens(@JvmField val contractType: Int) {
         @JvmStatic
         fun messageBubble(
             message: Message, bitmap: Bitmap?, onLongPress: ju0, onLoadMedia: lu0, animateAppearance: Boolean,
-            modifier: si1, composer: q30, changed: Int
+            modifier: si1, composer: Composer, changed: Int
         ) {
             composer.W(-720380713)
             val dirty = changed or (if (composer.f(message)) 4 else 2) or (if (composer.h(bitmap)) 32 else 16) or
@@ -1839,7 +1839,7 @@ class ChatScreens(@JvmField val contractType: Int) {
         }
 
         @JvmStatic
-        fun composerBar(text: String, onTextChange: lu0, showAttach: Boolean, onAttach: ju0, onSend: ju0, composer: q30, changed: Int) {
+        fun composerBar(text: String, onTextChange: lu0, showAttach: Boolean, onAttach: ju0, onSend: ju0, composer: Composer, changed: Int) {
             composer.W(-700330257)
             val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.h(onTextChange)) 32 else 16) or
                 (if (composer.g(showAttach)) 256 else 128) or (if (composer.h(onAttach)) 2048 else 1024) or
@@ -1981,7 +1981,7 @@ class ChatScreens(@JvmField val contractType: Int) {
         }
 
         @JvmStatic
-        fun linkifiedText(text: String, color: Long, style: to2, composer: q30, changed: Int) {
+        fun linkifiedText(text: String, color: Long, style: to2, composer: Composer, changed: Int) {
             composer.W(140801988)
             val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.e(color)) 32 else 16) or
                 (if (composer.f(style)) 256 else 128)
@@ -2088,7 +2088,7 @@ class ChatScreens(@JvmField val contractType: Int) {
         }
 
         @JvmStatic
-        fun messageRow(message: Message, onLongPress: ju0, animateAppearance: Boolean, modifier: si1, composer: q30, changed: Int) {
+        fun messageRow(message: Message, onLongPress: ju0, animateAppearance: Boolean, modifier: si1, composer: Composer, changed: Int) {
             val alignStart = lj0.q
             val alignEnd = lj0.s
             composer.W(-1683631997)
@@ -2274,7 +2274,7 @@ class ChatScreens(@JvmField val contractType: Int) {
         }
 
         @JvmStatic
-        fun messageListHost(modifier: si1, measurePolicy: nu0, composer: q30, changed: Int) {
+        fun messageListHost(modifier: si1, measurePolicy: nu0, composer: Composer, changed: Int) {
             var actualModifier = modifier
             composer.W(-1298353104)
             val dirty = changed or 6 or (if (composer.h(measurePolicy)) 32 else 16)
@@ -2302,7 +2302,7 @@ class ChatScreens(@JvmField val contractType: Int) {
          * is registered only when composer.B() is false.
          */
         @JvmStatic
-        fun messageListContainer(state: lj2, modifier: si1, measurePolicy: nu0, composer: q30, changed: Int) {
+        fun messageListContainer(state: lj2, modifier: si1, measurePolicy: nu0, composer: Composer, changed: Int) {
             composer.W(-511989831)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2361,7 +2361,7 @@ class ChatScreens(@JvmField val contractType: Int) {
         }
 
         @JvmStatic
-        fun typingIndicator(changed: Int, composer: q30) {
+        fun typingIndicator(changed: Int, composer: Composer) {
             val rectangle = hf1.z
             composer.W(920835594)
             if (changed == 0 && composer.B()) {
@@ -2455,7 +2455,7 @@ class ChatScreens(@JvmField val contractType: Int) {
         }
 
         @JvmStatic
-        fun animatedDotOffset(transition: sz0, delay: Int, composer: q30): Float {
+        fun animatedDotOffset(transition: sz0, delay: Int, composer: Composer): Float {
             var cached = composer.K()
             if (cached === l30.a) {
                 cached = zh(5)

@@ -29,7 +29,7 @@ public final class ComposableContentLambda extends f41 implements ThreeArgFuncti
    @Override
    public final Object invoke(Object content, Object composerArg, Object changedArg) {
       nu0 innerContent = (nu0)content;
-      q30 composer = (q30)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // If the caller left the content bits unset, set 4 when the composer reports the content
       // changed, else 2.

@@ -20,7 +20,7 @@ public abstract class ComposeSections {
      * Draws a fixed 10x10 pattern: cells listed in filledCells use color j, all others
      * ColorValues.emptyColor. i carries the caller's change flags.
      */
-    public static final void SquareGrid(int i, long j, UiComposer composer, ComposeState composeState) {
+    public static final void SquareGrid(int i, long j, Composer composer, ComposeState composeState) {
         composer.startRestartGroup(1967426771);
         // j's change flags sit in the second 3-bit slot (16 = unchanged, 32 = changed). 19 covers
         // bit 0 (forced) and the low bit of the first two slots. The body is skipped only when
@@ -146,7 +146,7 @@ public abstract class ComposeSections {
     public static final void ConfirmationDialogs(Room room, String string, boolean z, ActionThunk actionThunk,
             ActionThunk actionThunk2, ActionThunk actionThunk3, BooleanAction booleanAction,
             BooleanAction booleanAction2, BooleanAction booleanAction3, ActionThunk actionThunk4,
-            UiComposer composer, int i) {
+            Composer composer, int i) {
         SharedConstant policy = SharedConstant.equalityPolicy;
         composer.startRestartGroup(-987975261);
         // Each parameter has a 3-bit slot starting at bit 1. The lower constant means unchanged
@@ -293,7 +293,7 @@ public abstract class ComposeSections {
      * Upper-cased label in a row, optionally followed by trailingContent. Bit 1 of i2 marks
      * trailingContent as defaulted, which makes it null.
      */
-    public static final void SectionHeader(String string, SuspendFunction2 suspendFunction2, UiComposer composer,
+    public static final void SectionHeader(String string, SuspendFunction2 suspendFunction2, Composer composer,
             int i, int i2) {
         composer.startRestartGroup(-1937168276);
         int trailingDefault = i2 & 2;
@@ -374,7 +374,7 @@ public abstract class ComposeSections {
      * Label and value in a row. When z is true, the value uses highlightColor and a strong weight.
      * Bit 2 of i2 marks z as defaulted, meaning false.
      */
-    public static final void LabeledValue(String string, String string2, boolean z, UiComposer composer, int i,
+    public static final void LabeledValue(String string, String string2, boolean z, Composer composer, int i,
             int i2) {
         composer.startRestartGroup(984240552);
         int highlightDefault = i2 & 4;
@@ -452,7 +452,7 @@ public abstract class ComposeSections {
     /**
      * Text label followed by a control built from z, booleanAction and the colors computed below.
      */
-    public static final void ActionRow(String string, boolean z, BooleanAction booleanAction, UiComposer composer,
+    public static final void ActionRow(String string, boolean z, BooleanAction booleanAction, Composer composer,
             int i) {
         composer.startRestartGroup(1639298998);
         // z uses bits 4-6 (16/32) and booleanAction uses bits 7-9 (128/256). string's slot comes
@@ -526,15 +526,15 @@ public abstract class ComposeSections {
     }
 
     // SectionHeader, ActionRow and LabeledValue under the names RoomSecurityScreen calls them by.
-    public static void sectionHeader(String title, SuspendFunction2 trailing, UiComposer composer, int changed, int defaults) {
+    public static void sectionHeader(String title, SuspendFunction2 trailing, Composer composer, int changed, int defaults) {
         SectionHeader(title, trailing, composer, changed, defaults);
     }
 
-    public static void toggleRow(String label, boolean checked, BooleanAction onCheckedChange, UiComposer composer, int changed) {
+    public static void toggleRow(String label, boolean checked, BooleanAction onCheckedChange, Composer composer, int changed) {
         ActionRow(label, checked, onCheckedChange, composer, changed);
     }
 
-    public static void infoRow(String label, String value, boolean highlighted, UiComposer composer, int changed, int defaults) {
+    public static void infoRow(String label, String value, boolean highlighted, Composer composer, int changed, int defaults) {
         LabeledValue(label, value, highlighted, composer, changed, defaults);
     }
 }

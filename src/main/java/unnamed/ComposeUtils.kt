@@ -137,7 +137,7 @@ abstract class ComposeUtils : dx2 {
 
         @JvmStatic
         fun updateNode(
-            composer: q30,
+            composer: Composer,
             block: nu0,
             modifier: Any?
         ) {
@@ -202,7 +202,7 @@ abstract class ComposeUtils : dx2 {
         @JvmStatic
         fun PinScreen(
             onUnlocked: ju0,
-            modifier: q30,
+            modifier: Composer,
             composerId: Int
         ) {
             modifier.W(1019817742)
@@ -416,7 +416,7 @@ abstract class ComposeUtils : dx2 {
             hasSecurityWarning: Boolean,
             secondryAction: ju0?,
             onBackAction: ju0?,
-            modifier1: q30,
+            modifier1: Composer,
             integer: Int,
             integer2: Int
         ) {
@@ -1607,7 +1607,7 @@ abstract class ComposeUtils : dx2 {
         @JvmStatic
         fun rememberPressed(
             fk: fk1,
-            composer: q30
+            composer: Composer
         ): al1 {
             // The pressed state starts false.
             var rememberedValue = composer.K()
@@ -1679,7 +1679,7 @@ abstract class ComposeUtils : dx2 {
 
         // rememberComposableLambda, RectangleShape and the focus helpers, under the names UiUtils calls them by.
         @JvmStatic
-        fun composableLambda(key: Int, block: Any, composer: q30) = hf1.L(key, block, composer)
+        fun composableLambda(key: Int, block: Any, composer: Composer) = hf1.L(key, block, composer)
 
         @JvmField
         val rectangleShape = hf1.z

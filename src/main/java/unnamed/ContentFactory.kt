@@ -14,7 +14,7 @@ import space.dalveria.benda.model.Room
  */
 class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val c = composer as q30
+        val c = composer as Composer
         val vm = activity.viewModel.value as RoomViewModel
         val storage = vm.storage
         c.m().provide(i00.a, AppTheme())
@@ -83,14 +83,14 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
         return Unit
     }
 
-    private fun Flow<*>.state(c: q30) = collectAsState(null, c)
+    private fun Flow<*>.state(c: Composer) = collectAsState(null, c)
 
     /** A value ScreenRenderer reads as a state, worked out again on every pass. */
     private fun held(value: Any?): MutableState = SnapshotMutableState(value, null)
 
     /** An alert dialog in its own group, shown while [shown]; "Cancel" and back run [dismiss] (back runs [onConfirm]
      *  where there is no dismiss). */
-    private fun q30.dialog(key: Int, shown: Boolean, title: nu0, body: nu0?, confirm: String, onConfirm: () -> Unit,
+    private fun Composer.dialog(key: Int, shown: Boolean, title: nu0, body: nu0?, confirm: String, onConfirm: () -> Unit,
                            dismiss: (() -> Unit)?) {
         group(key) {
             if (shown) {
@@ -102,7 +102,7 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
 
     private fun button(label: String, onClick: () -> Unit) = object : nu0 {
         override fun invoke(composer: Any?, changed: Any?): Any {
-            l11.j(action(onClick), null, true, null, null, null, TextContentLambda(label, 2), composer as q30, 0, 0)
+            l11.j(action(onClick), null, true, null, null, null, TextContentLambda(label, 2), composer as Composer, 0, 0)
             return Unit
         }
     }
@@ -115,14 +115,14 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
                     return Unit
                 }
             }, null, true, null, label, null, null, null, null, true, 1, 1, null, lm2(*LongArray(43)),
-                composer as q30, 0, 0, 0)
+                composer as Composer, 0, 0, 0)
             return Unit
         }
     }
 }
 
 /** A state remembered in the composition, first holding [initial]. */
-internal fun q30.remembered(initial: Any?): SnapshotMutableState {
+internal fun Composer.remembered(initial: Any?): SnapshotMutableState {
     var state = K()
     if (state === l30.a) {
         state = SnapshotMutableState(initial, lj0.F)

@@ -37,7 +37,7 @@ public final class ContentLambda implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        NodeComposer composer = (NodeComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         layoutScope.getClass();
         // The body runs unless the change bits show nothing changed (bit 0 clear, bit 4 set) and

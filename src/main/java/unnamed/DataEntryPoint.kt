@@ -22,7 +22,7 @@ fun renderChat(
     onBruteForceWipe: BooleanAction,
     // A fourth toggle action that no row of the settings body takes
     spare: BooleanAction,
-    composer: q30,
+    composer: Composer,
     changed: Int
 ) {
     val exportDialog = composer.remembered(false)
@@ -57,7 +57,7 @@ fun renderChat(
 private class DialogButton(private val dialog: MutableState, private val action: ju0?, private val content: ComposableBlock?) :
     nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        composer as q30
+        composer as Composer
         val click = object : ju0 {
             override fun invoke(): Any? {
                 dialog.value = false

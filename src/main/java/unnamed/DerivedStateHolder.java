@@ -62,7 +62,7 @@ public final class DerivedStateHolder extends AbstractState implements SuspendFu
 
     @Override
     public final Object invoke(Object ignored, Object index) {
-        UiComposer composer = (UiComposer) ignored;
+        Composer composer = (Composer) ignored;
         ((Number) index).intValue();
         // Setting bit 0 forces the replayed call to recompose instead of skipping. flagsB also
         // goes through updateChangedFlags, without that bit. flagsC is passed unchanged.

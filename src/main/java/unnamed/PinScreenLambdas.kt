@@ -76,7 +76,7 @@ class vt(private val kind: Int, private val value: Any?) : ThreeArgFunction {
             else -> "Use fingerprint"
         }
         val color = if (kind == 2) (value as h00).a else 0L
-        ao2.b(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 0, 0, 131070)
+        ao2.b(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 131070)
         return Unit
     }
 }
@@ -87,12 +87,12 @@ class sw(private val text: String, private val kind: Int) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         if (kind == 0) {
             if (text.isEmpty()) {
-                ao2.b("Message", null, bw.e, v31.y(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 6, 0, 131066)
+                ao2.b("Message", null, bw.e, v31.y(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 6, 0, 131066)
             }
             (scope as nu0)(composer, 0)
             return Unit
         }
-        ao2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as q30, 0, 0, 131070)
+        ao2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 131070)
         return Unit
     }
 }
@@ -100,7 +100,7 @@ class sw(private val text: String, private val kind: Int) : ThreeArgFunction {
 /** kind 4: runs PinScreen again. */
 class de(private val changed: Int, kind: Int, private val onUnlocked: Any?) : nu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        ComposeUtils.PinScreen(onUnlocked as ju0, composer as q30, changed or 1)
+        ComposeUtils.PinScreen(onUnlocked as ju0, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -115,7 +115,7 @@ class iu1(
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ComposeUtils.PinContent(
             isCreatingOnly, onPin, onLogin, error, onInput, notice, setNewPin, confirmRequired, secondary, back,
-            composer as q30, changed or 1, defaults
+            composer as Composer, changed or 1, defaults
         )
         return Unit
     }

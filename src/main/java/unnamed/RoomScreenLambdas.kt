@@ -14,7 +14,7 @@ class RoomContentLambda(
     private val onCreate: Callback, private val onLeave: Action, private val onJoin: BiCallback, private val tab: IntState
 ) : ThreeArgFunction {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
-        composer as UiComposer
+        composer as Composer
         val column = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(16f), UiConstants.start, composer, 0)
         composer.emit(LayoutModifiers.padding(SizeModifiers.fillSize, 16f), { it.policy = column }) {
             if (error != null) UiUtils.errorCard(error, onDismissError, composer, 0)
@@ -55,7 +55,7 @@ open class CallbackLambda(changed: Int, private val kind: Int, private val actio
     constructor(action: Action, kind: Int) : this(0, kind, action)
 
     override fun invoke(composer: Any?, changed: Any?): Any {
-        composer as UiComposer
+        composer as Composer
         val title = when (kind) {
             3 -> listOf(ScreenContentLambda(1), ScreenContentLambda(0))
             5 -> listOf(ScreenContentFactory(6))
@@ -134,7 +134,7 @@ open class ConfirmLambda(private val action: Action, private val flag: MutableSt
 /** The create (kind 2) and join (kind 1) buttons' content: a spinner while busy, else the label. */
 class ButtonContentLambda(private val kind: Int, private val busy: Boolean) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        composer as UiComposer
+        composer as Composer
         composer.group(if (busy) 1 else 0) {
             if (busy) {
                 ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.instance, 18f), 0L, 2f, 0L, 0, composer, 0, 0)
@@ -152,7 +152,7 @@ class TextContentLambda(private val label: String, kind: Int) : ThreeArgFunction
     override fun invoke(composer: Any?, changed: Any?): Any = invoke(null, composer, changed)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as UiComposer, 0, 0, 65534)
+        TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 65534)
         return Unit
     }
 }
@@ -160,7 +160,7 @@ class TextContentLambda(private val label: String, kind: Int) : ThreeArgFunction
 /** An icon as content, with its description and tint if given. */
 class IconContent(private val name: String, private val description: String? = null, private val tint: Long = 0L) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        py0.a(vy0(name), description, null, tint, composer as q30, 0, 0)
+        py0.a(vy0(name), description, null, tint, composer as Composer, 0, 0)
         return Unit
     }
 }
@@ -168,7 +168,7 @@ class IconContent(private val name: String, private val description: String? = n
 /** A toggle button's icon and label. */
 class IconButtonContent(private val icon: VectorIcon, private val label: String) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        composer as UiComposer
+        composer as Composer
         IconComposables.icon(icon, null, SizeModifiers.size(EmptyModifier.instance, 18f), 16L, composer, 0, 0)
         Spacers.spacer(composer, SizeModifiers.width(6f))
         TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
@@ -182,7 +182,7 @@ class MessageCardLambda(private val message: String, private val onDismiss: Acti
     constructor(message: String, onDismiss: Action) : this(message, onDismiss, null)
 
     override fun invoke(composer: Any?, changed: Any?): Any {
-        composer as UiComposer
+        composer as Composer
         val colors = UiUtils.currentColors(composer)
         val row = RowPolicies.rowMeasurePolicy(ArrangementStart, UiConstants.centerVertically, composer, 0)
         composer.emit(LayoutModifiers.paddingSymmetric(SizeModifiers.fillWidth, 12f, 8f), { it.policy = row }) {
@@ -208,7 +208,7 @@ class ToggleTextRestart(vararg captures: Any?) : RestartBlock()
 /** verifiedBadge's restart, and the badge as content (the room security screen's "Safety Fingerprint" header). */
 class BadgeRestart(private val changed: Int, private val verified: Boolean) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        UiUtils.verifiedBadge(verified, composer as UiComposer, this.changed or 1)
+        UiUtils.verifiedBadge(verified, composer as Composer, this.changed or 1)
         return Unit
     }
 }
@@ -237,5 +237,5 @@ object ComposeSingletons {
     @JvmField val scanContent = ComposableBlock(33, TextContentLambda("Scan code", 2), false)
 
     @JvmStatic
-    fun materialize(composer: q30, modifier: UiModifier) = s13.u(composer, modifier as si1)
+    fun materialize(composer: Composer, modifier: UiModifier) = s13.u(composer, modifier as si1)
 }

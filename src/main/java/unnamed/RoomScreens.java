@@ -31,7 +31,7 @@ public abstract class RoomScreens {
      * showing the title or a placeholder, with icon buttons wired to onSettings and onFabClick,
      * followed by a divider.
      */
-    public static final void RoomsTopBar(String title, ActionThunk onSettings, ActionThunk onFabClick, UiComposer $composer, int $changed) {
+    public static final void RoomsTopBar(String title, ActionThunk onSettings, ActionThunk onFabClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1045177264);
         int $dirty = $changed | ($composer.changed(title) ? 256 : 128) | ($composer.changedInstance(onSettings) ? 2048 : 1024)
                 | ($composer.changedInstance(onFabClick) ? 16384 : 8192);
@@ -246,7 +246,7 @@ public abstract class RoomScreens {
      * The scaffold holds the top bar, an action slot and the room list. While the remembered
      * selection holds a room, a verification dialog is composed over it.
      */
-    public static final void RoomsScreen(List rooms, boolean showEmptyState, String title, BooleanAction onRoomClick, BooleanAction onVerified, BooleanAction onDismissVerification, ActionThunk onFabClick, ActionThunk onBack, ActionThunk onSettings, BooleanAction onAction, UiComposer $composer, int $changed) {
+    public static final void RoomsScreen(List rooms, boolean showEmptyState, String title, BooleanAction onRoomClick, BooleanAction onVerified, BooleanAction onDismissVerification, ActionThunk onFabClick, ActionThunk onBack, ActionThunk onSettings, BooleanAction onAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1295599695);
         // Each parameter has a three-bit slot in the change flags. Skipping needs every masked
         // slot to read unchanged and bit 0 to be clear, so the target 302589074 is the mask
@@ -310,7 +310,7 @@ public abstract class RoomScreens {
      * status icon, the last message and the room id's first four characters. Clicks and long
      * clicks go to the given actions.
      */
-    public static final void RoomListItem(Room room, ActionThunk onClick, ActionThunk onLongClick, ComposeState modifier, UiComposer $composer, int $changed) {
+    public static final void RoomListItem(Room room, ActionThunk onClick, ActionThunk onLongClick, ComposeState modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(746687446);
         if ((($changed | ($composer.changed(room) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changedInstance(onLongClick) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024)) & 0x493)
                 == 1170 && $composer.getSkipping()) {
@@ -577,7 +577,7 @@ public abstract class RoomScreens {
      * The hexagon is filled with backgroundColor, with the brand icon drawn on top. $changed comes
      * first in the parameter list, so callers pass the flags before the colour.
      */
-    public static final void HexagonBadge(int $changed, long backgroundColor, UiComposer $composer, ComposeState modifier) {
+    public static final void HexagonBadge(int $changed, long backgroundColor, Composer $composer, ComposeState modifier) {
         $composer.startRestartGroup(-124614824);
         int $dirty = ($composer.changedLong(backgroundColor) ? 4 : 2) | $changed;
         // 18 is 0x13 minus bit 0. The badge is skipped only when backgroundColor and the slot

@@ -17,7 +17,7 @@ import space.dalveria.benda.model.Room;
 final public class RoomStatusContent implements nu0 {
     @Override
     public final Object invoke(Object composer, Object changed) {
-        q30 coco = (q30) composer;
+        Composer coco = (Composer) composer;
         // When the low two bits of changed are 2 and the composer allows it, the whole body is
         // skipped.
         if ((((Integer) changed).intValue() & 3) == 2 && coco.B()) {

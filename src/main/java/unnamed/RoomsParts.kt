@@ -13,7 +13,7 @@ object TopBarParts {
 
     /** HorizontalDivider */
     @JvmStatic
-    fun divider(modifier: si1?, thickness: Float, color: Long, composer: q30, changed: Int, defaults: Int) =
+    fun divider(modifier: si1?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.emit(modifier.element("divider", thickness, color))
 }
 
@@ -23,7 +23,7 @@ class ScreenContent @JvmOverloads constructor(
     private val changed: Int? = null
 ) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        RoomScreens.RoomsTopBar(title, onSettings, onFabClick, composer as UiComposer, IntUtils.P((this.changed ?: 0) or 1))
+        RoomScreens.RoomsTopBar(title, onSettings, onFabClick, composer as Composer, IntUtils.P((this.changed ?: 0) or 1))
         return Unit
     }
 }
@@ -35,7 +35,7 @@ class RoomsListContent(
     private val selectedRoom: StateProvider
 ) : ThreeArgFunction {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
-        composer as UiComposer
+        composer as Composer
         if (showEmptyState) {
             ChatScreens.emptyState(ScreenWidgets.brandIcon(), null, null, composer, 0)
         } else {
@@ -70,12 +70,12 @@ class RoomPairingAction(
     private val onRemove: BooleanAction, private val selectedRoom: StateProvider
 ) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        composer as UiComposer
+        composer as Composer
         val colors = composer.k(i00.a) as h00
         val column = r00.a(g3.d, lj0.q, composer, 0)
         ck2.a(null, q52.b(16f), colors.p, 0L, 0f, 0f, object : nu0 {
             override fun invoke(composer: Any?, changed: Any?): Any {
-                composer as UiComposer
+                composer as Composer
                 composer.emit(androidx.compose.foundation.layout.a.g(pi1.a, 16f), { it.policy = column }) {
                     option(composer, SelectAndHand(onRename, room, selectedRoom), 24, 23, -1)
                     option(composer, ChatLambda(context, room, selectedRoom, 14), 27, 25, 26)
@@ -89,7 +89,7 @@ class RoomPairingAction(
 
     /** A row of the dialog: its icon, label and caption (if any), ScreenContentLambda's pieces by index (-1 is the
      *  default branch, the remove icon). */
-    private fun option(composer: UiComposer, onClick: ju0, icon: Int, label: Int, caption: Int) {
+    private fun option(composer: Composer, onClick: ju0, icon: Int, label: Int, caption: Int) {
         val row = u52.a(lj(12f), lj0.o, composer, 0)
         composer.emit(androidx.compose.foundation.layout.c.a.add(Clickable(onClick, null, true)), { it.policy = row }) {
             ScreenContentLambda(icon).invoke(composer, 0)
@@ -112,7 +112,7 @@ class SelectAndHand(private val action: BooleanAction, private val room: Room, p
 /** The scaffold's bottom bar: a room code or invite link to join by, handed to onAction. */
 class IconAction(private val onAction: BooleanAction, kind: Int) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        composer as UiComposer
+        composer as Composer
         val code = composer.remembered("")
         val row = u52.a(lj(8f), lj0.o, composer, 0)
         composer.emit(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 16f, 8f, 0), { it.policy = row }) {
@@ -162,6 +162,6 @@ class HexagonBadgeContent(vararg captures: Any?) : RestartBlock()
 /** ComposeSections.SquareGrid (the verification dialog's code grid), as ScreenContentFactory calls it. */
 object SquareGrid {
     @JvmStatic
-    fun draw(changed: Int, color: Long, composer: UiComposer, modifier: ComposeState) =
+    fun draw(changed: Int, color: Long, composer: Composer, modifier: ComposeState) =
         ComposeSections.SquareGrid(changed, color, composer, modifier)
 }

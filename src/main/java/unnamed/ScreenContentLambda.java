@@ -15,7 +15,7 @@ public final class ScreenContentLambda implements nu0 {
     }
 
     /**
-     * obj must be a q30 and obj2 an Integer. A null obj2 throws NullPointerException on unboxing,
+     * obj must be a Composer and obj2 an Integer. A null obj2 throws NullPointerException on unboxing,
      * and other types throw ClassCastException. Every index returns the same unit value.
      */
     @Override
@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements nu0 {
                 // Only the two low bits of obj2 are tested. With 6, 6 & 3 = 2, so the skip is
                 // taken if it.B() also holds. With 7 (7 & 3 = 3) or 4 (4 & 3 = 0), the content
                 // always runs.
-                q30 it = (q30) obj;
+                Composer it = (Composer) obj;
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((Integer) obj2).intValue() & 3) == 2 && it.B()) {
                     it.P();
@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 1:
-                q30 it2 = (q30) obj;
+                Composer it2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it2.B()) {
                     it2.P();
                 } else {
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 2:
-                q30 it3 = (q30) obj;
+                Composer it3 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it3.B()) {
                     it3.P();
                 } else {
@@ -88,7 +88,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 3:
-                q30 it4 = (q30) obj;
+                Composer it4 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it4.B()) {
                     it4.P();
                 } else {
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 4:
-                q30 it5 = (q30) obj;
+                Composer it5 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it5.B()) {
                     it5.P();
                 } else {
@@ -138,7 +138,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 5:
-                q30 it6 = (q30) obj;
+                Composer it6 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it6.B()) {
                     it6.P();
                 } else {
@@ -147,7 +147,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 6:
-                q30 it7 = (q30) obj;
+                Composer it7 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it7.B()) {
                     it7.P();
                 } else {
@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 7:
-                q30 it8 = (q30) obj;
+                Composer it8 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it8.B()) {
                     it8.P();
                 } else {
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 8:
-                q30 it9 = (q30) obj;
+                Composer it9 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it9.B()) {
                     it9.P();
                 } else {
@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 9:
-                q30 it10 = (q30) obj;
+                Composer it10 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it10.B()) {
                     it10.P();
                 } else {
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 10:
-                q30 it11 = (q30) obj;
+                Composer it11 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it11.B()) {
                     it11.P();
                 } else {
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 11:
-                q30 it12 = (q30) obj;
+                Composer it12 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it12.B()) {
                     it12.P();
                 } else {
@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 12:
-                q30 it13 = (q30) obj;
+                Composer it13 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it13.B()) {
                     it13.P();
                 } else {
@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 13:
-                q30 it14 = (q30) obj;
+                Composer it14 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it14.B()) {
                     it14.P();
                 } else {
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 14:
-                q30 it15 = (q30) obj;
+                Composer it15 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it15.B()) {
                     it15.P();
                 } else {
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 15:
-                q30 it16 = (q30) obj;
+                Composer it16 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it16.B()) {
                     it16.P();
                 } else {
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 16:
-                q30 it17 = (q30) obj;
+                Composer it17 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it17.B()) {
                     it17.P();
                 } else {
@@ -265,7 +265,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 17:
-                q30 it18 = (q30) obj;
+                Composer it18 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it18.B()) {
                     it18.P();
                 } else {
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 18:
-                q30 it19 = (q30) obj;
+                Composer it19 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it19.B()) {
                     it19.P();
                 } else {
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 19:
-                q30 it20 = (q30) obj;
+                Composer it20 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it20.B()) {
                     it20.P();
                 } else {
@@ -291,7 +291,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 20:
-                q30 it21 = (q30) obj;
+                Composer it21 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it21.B()) {
                     it21.P();
                 } else {
@@ -300,7 +300,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 21:
-                q30 it22 = (q30) obj;
+                Composer it22 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it22.B()) {
                     it22.P();
                 } else {
@@ -308,7 +308,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 22:
-                q30 it23 = (q30) obj;
+                Composer it23 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it23.B()) {
                     it23.P();
                 } else {
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 23:
-                q30 it24 = (q30) obj;
+                Composer it24 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it24.B()) {
                     it24.P();
                 } else {
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 24:
-                q30 it25 = (q30) obj;
+                Composer it25 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it25.B()) {
                     it25.P();
                 } else {
@@ -408,7 +408,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 25:
-                q30 it26 = (q30) obj;
+                Composer it26 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it26.B()) {
                     it26.P();
                 } else {
@@ -417,7 +417,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 26:
-                q30 it27 = (q30) obj;
+                Composer it27 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it27.B()) {
                     it27.P();
                 } else {
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 27:
-                q30 it28 = (q30) obj;
+                Composer it28 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it28.B()) {
                     it28.P();
                 } else {
@@ -477,7 +477,7 @@ public final class ScreenContentLambda implements nu0 {
                 }
                 return unit;
             case 28:
-                q30 it29 = (q30) obj;
+                Composer it29 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it29.B()) {
                     it29.P();
                 } else {
@@ -491,7 +491,7 @@ public final class ScreenContentLambda implements nu0 {
             // Reached for 29 and above and for any negative index, so an added case must get its
             // own label before this one.
             default:
-                q30 it30 = (q30) obj;
+                Composer it30 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && it30.B()) {
                     it30.P();
                 } else {

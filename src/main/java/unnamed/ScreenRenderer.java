@@ -96,7 +96,7 @@ public final class ScreenRenderer {
 
     public final Object renderScreen(Object scopeArg, Object screenArg, Object composerArg, Object flagsArg) {
         Screen screen = (Screen) screenArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Marks a slot that has never been written. Each remember block below compares against it
         // to tell a first pass from a later one.
         SlotMarker empty = ComposerSlots.EMPTY;

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 object SettingsWidgets {
     /** The label above a section's card; the danger zone's in the error colour. */
     @JvmStatic
-    fun sectionLabel(text: String, danger: Boolean, composer: q30, changed: Int, defaults: Int) {
+    fun sectionLabel(text: String, danger: Boolean, composer: Composer, changed: Int, defaults: Int) {
         val colors = composer.k(i00.a) as h00
         ao2.b(
             text, padding.i(pi1.a, 4f, 8f, 0), if (danger) colors.w else colors.a, 0L, rs0.g, 0L, null, 0L, 0, false,
@@ -20,14 +20,14 @@ object SettingsWidgets {
 
     /** A label and its value side by side: ComposeSections' LabeledValue, not highlighted. */
     @JvmStatic
-    fun infoRow(label: String, value: String, composer: q30, changed: Int) =
-        ComposeSections.LabeledValue(label, value, false, composer as UiComposer, changed, 0)
+    fun infoRow(label: String, value: String, composer: Composer, changed: Int) =
+        ComposeSections.LabeledValue(label, value, false, composer as Composer, changed, 0)
 }
 
 /** The identity card: the two strings the screen is given, as a label and its value. */
 class VersionRowContent(private val versionName: String, private val buildId: String) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        SettingsWidgets.infoRow(versionName, buildId, composer as q30, 0)
+        SettingsWidgets.infoRow(versionName, buildId, composer as Composer, 0)
         return Unit
     }
 }
@@ -40,7 +40,7 @@ class NotificationsContent(
     private val onPreviewClick: BooleanAction
 ) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        composer as q30
+        composer as Composer
         val colors = ListColors.colors((composer.k(i00.a) as h00).p, composer, 0)
         ListRow.item(
             ScreenParts.notificationsHeadline, null, null, null,
@@ -62,7 +62,7 @@ class ButtonRowCall(private val enabled: Boolean, private val onClick: ActionThu
         val change = object : lu0 {
             override fun invoke(checked: Any?) = if (checked == true) onClick() else onLongClick()
         }
-        SwitchComposable.Switch(enabled, change, null, composer as q30)
+        SwitchComposable.Switch(enabled, change, null, composer as Composer)
         return Unit
     }
 }
@@ -70,7 +70,7 @@ class ButtonRowCall(private val enabled: Boolean, private val onClick: ActionThu
 /** A switch that hands its new state to the action. */
 class ScanRoomCall(kind: Int, private val content: BooleanAction, private val selected: Boolean) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        SwitchComposable.Switch(selected, content, null, composer as q30)
+        SwitchComposable.Switch(selected, content, null, composer as Composer)
         return Unit
     }
 }
@@ -92,7 +92,7 @@ open class LambdaAction(private val kind: Int, private val state: MutableState?)
 
     /** As content, kind 6 shows the state's value (the chosen auto-delete rule), kind 7 a dialog's close button. */
     override fun invoke(composer: Any?, changed: Any?): Any {
-        composer as UiComposer
+        composer as Composer
         if (kind == 6) {
             val color = (composer.consume(AppThemeLocalsKt.localTheme) as AppTheme).highlightColor
             TextComposables.text(state!!.value.toString(), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
@@ -109,7 +109,7 @@ class StateAction(kind: Int, state: MutableState) : LambdaAction(kind, state)
 /** The brute-force wipe row's texts. */
 class BruteForceRowText(private val kind: Int) : nu0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        composer as q30
+        composer as Composer
         if (kind == 0) {
             ao2.b("Wipe after failed PINs", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         } else {

@@ -1208,7 +1208,7 @@ public abstract class UiUtils {
         Errors.throwIllegalArgument("Components are not allowed to depend on interfaces they themselves provide.");
         return null;
     }
-    public static ThemeColors currentColors(UiComposer composer) {
+    public static ThemeColors currentColors(Composer composer) {
         return (ThemeColors) composer.consume(ColorLocals.localColors);
     }
     /**
@@ -1278,48 +1278,48 @@ public abstract class UiUtils {
         }
         return string;
     }
-    public static ShapeScheme currentShapeScheme(UiComposer composer) {
+    public static ShapeScheme currentShapeScheme(Composer composer) {
         return (ShapeScheme) composer.consume(ShapeLocals.localShapes);
     }
-    public static TypeScale currentTypography(UiComposer composer) {
+    public static TypeScale currentTypography(Composer composer) {
         return (TypeScale) composer.consume(TypographyLocals.localTypography);
     }
     /** currentColors and currentTypography under the names RoomSecurityScreen reads them by. */
-    public static AppTheme colors(UiComposer composer) {
+    public static AppTheme colors(Composer composer) {
         return getColors(composer);
     }
-    public static TextStyles typography(UiComposer composer) {
+    public static TextStyles typography(Composer composer) {
         return (TextStyles) currentTypography(composer);
     }
     /** The verify screen's widgets under the names SafetyNumberContent calls them by. */
-    public static void VerificationBadge(boolean verified, UiComposer composer, int changed) {
+    public static void VerificationBadge(boolean verified, Composer composer, int changed) {
         verifiedBadge(verified, composer, changed);
     }
-    public static void IconStatusRow(String label, boolean selected, ImageVector icon, Action onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static void IconStatusRow(String label, boolean selected, ImageVector icon, Action onClick, UiModifier modifier, Composer composer, int changed) {
         toggleIconButton(label, selected, new VectorIcon(icon.name), onClick, modifier, composer, changed);
     }
-    public static void NumericSafetyNumber(String safetyNumber, UiComposer composer, int changed) {
+    public static void NumericSafetyNumber(String safetyNumber, Composer composer, int changed) {
         fingerprintCard(safetyNumber, composer, changed);
     }
-    public static void QrCodeView(Action onScan, UiComposer composer, int changed) {
+    public static void QrCodeView(Action onScan, Composer composer, int changed) {
         scanCodeCard(onScan, composer, changed);
     }
     /** currentColors and currentTypography under the names RoomScreens reads them by. */
-    public static AppTheme getColors(UiComposer composer) {
+    public static AppTheme getColors(Composer composer) {
         return (AppTheme) currentColors(composer);
     }
-    public static TypeScale getRoomTypography(UiComposer composer) {
+    public static TypeScale getRoomTypography(Composer composer) {
         return currentTypography(composer);
     }
     /** currentShapeScheme under the name SettingsScreenContent reads it by. */
-    public static ShapeScheme getShapes(UiComposer composer) {
+    public static ShapeScheme getShapes(Composer composer) {
         return currentShapeScheme(composer);
     }
     public static final FloatSpec floatSpec(float value) {
         int base = SpecDefaults.base;
         return new FloatSpec(value);
     }
-    public static final void roomSetupPanel(Room room, boolean busy, Callback onCreate, Action onCancel, Action onLeave, UiComposer composer, int changed) {
+    public static final void roomSetupPanel(Room room, boolean busy, Callback onCreate, Action onCancel, Action onLeave, Composer composer, int changed) {
         composer.beginRestartGroup(-186373921);
         // Each parameter owns a three-bit slot in dirty: room at bit 1, busy at bit 4, onCreate at
         // bit 7, onCancel at bit 10 and onLeave at bit 13. A slot holds 4 when the composer
@@ -1353,7 +1353,7 @@ public abstract class UiUtils {
             scope.block = new RestartLambda(room, busy, onCreate, onCancel, onLeave, changed, 2);
         }
     }
-    public static final void createRoomForm(boolean busy, Callback onCreate, Action onCancel, UiComposer composer, int changed) {
+    public static final void createRoomForm(boolean busy, Callback onCreate, Action onCancel, Composer composer, int changed) {
         composer.beginRestartGroup(-322315231);
         int dirty;
         // A slot the caller already filled ((changed & 6) != 0) is kept as given. The composer is
@@ -1461,7 +1461,7 @@ public abstract class UiUtils {
             scope.block = new CreateRoomFormRestart(busy, onCreate, onCancel, changed);
         }
     }
-    public static final void waitingForPartner(Room room, Action onLeave, UiComposer composer, int changed) {
+    public static final void waitingForPartner(Room room, Action onLeave, Composer composer, int changed) {
         composer.beginRestartGroup(-1899003749);
         int withRoom = changed | (composer.changed(room) ? 4 : 2);
         // onLeave is compared only when the caller left its slot (0x30) at zero.
@@ -1667,7 +1667,7 @@ public abstract class UiUtils {
             scope.block = new WaitingRestart(room, onLeave, changed);
         }
     }
-    public static final void errorCard(String message, Action onDismiss, UiComposer composer, int changed) {
+    public static final void errorCard(String message, Action onDismiss, Composer composer, int changed) {
         composer.beginRestartGroup(626126437);
         // Example: with message unchanged (2) and onDismiss unchanged (16), (2 | 16) & 0x13 is 18
         // and the card may be skipped.
@@ -1684,7 +1684,7 @@ public abstract class UiUtils {
             scope.block = new MessageCardLambda(message, onDismiss, changed);
         }
     }
-    public static final void joinRoomForm(boolean busy, BiCallback onJoin, UiComposer composer, int changed) {
+    public static final void joinRoomForm(boolean busy, BiCallback onJoin, Composer composer, int changed) {
         UiConstants policy = UiConstants.structuralPolicy;
         composer.beginRestartGroup(-1078308459);
         // busy sits at bits 1..3 and onJoin at bits 4..6. Both are always queried, whatever the
@@ -1877,7 +1877,7 @@ public abstract class UiUtils {
             scope.block = new JoinFormRestart(busy, onJoin, changed);
         }
     }
-    public static final void verifyContactScreen(Room room, String fingerprint, boolean verified, Action onBack, Action onVerify, Action onClearVerification, UiComposer composer, int changed) {
+    public static final void verifyContactScreen(Room room, String fingerprint, boolean verified, Action onBack, Action onVerify, Action onClearVerification, Composer composer, int changed) {
         UiConstants policy = UiConstants.structuralPolicy;
         composer.beginRestartGroup(1342555878);
         // Slots: room at bit 1, fingerprint at 4, verified at 7, onBack at 10, onVerify at 13 and
@@ -1968,7 +1968,7 @@ public abstract class UiUtils {
             scope.block = new VerifyScreenRestart(room, fingerprint, verified, onBack, onVerify, onClearVerification, changed);
         }
     }
-    public static final void scrollingColumn(int changed, int defaults, HorizontalAlignment alignment, VerticalArrangement arrangement, UiComposer composer, FlingHandler fling, Callback content, ListState state, UiModifier modifier, ContentPadding padding, boolean scrollEnabled) {
+    public static final void scrollingColumn(int changed, int defaults, HorizontalAlignment alignment, VerticalArrangement arrangement, Composer composer, FlingHandler fling, Callback content, ListState state, UiModifier modifier, ContentPadding padding, boolean scrollEnabled) {
         composer.beginRestartGroup(-740714857);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         int stateBits;
@@ -2075,7 +2075,7 @@ public abstract class UiUtils {
             scope.block = new ScrollingColumnRestart(modifier, listState, padding, verticalArrangement, horizontalAlignment, flingHandler, scrollEnabled, content, changed, defaults);
         }
     }
-    public static final void fingerprintCard(String fingerprint, UiComposer composer, int changed) {
+    public static final void fingerprintCard(String fingerprint, Composer composer, int changed) {
         composer.beginRestartGroup(1215278627);
         int dirty = changed | (composer.changed(fingerprint) ? 4 : 2);
         // There is only one slot: (dirty & 3) == 2 means bit 0 is clear and fingerprint is
@@ -2149,7 +2149,7 @@ public abstract class UiUtils {
             scope.block = new InviteScreenContent(fingerprint, changed, 6);
         }
     }
-    public static final void roomScreen(Action onBack, Room room, boolean busy, String fingerprint, Callback onCreateRoom, BiCallback onJoinRoom, Action onLeaveRoom, Action onScan, UiComposer composer, int changed) {
+    public static final void roomScreen(Action onBack, Room room, boolean busy, String fingerprint, Callback onCreateRoom, BiCallback onJoinRoom, Action onLeaveRoom, Action onScan, Composer composer, int changed) {
         composer.beginRestartGroup(-1634702885);
         // Slots, from bit 1 in steps of three: onBack, room, busy, fingerprint, onCreateRoom,
         // onJoinRoom, onLeaveRoom, onScan.
@@ -2186,7 +2186,7 @@ public abstract class UiUtils {
             scope.block = new RoomScreenRestart(onBack, room, busy, fingerprint, onCreateRoom, onJoinRoom, onLeaveRoom, onScan, changed);
         }
     }
-    public static final void codePattern(int changed, long color, UiComposer composer, UiModifier modifier) {
+    public static final void codePattern(int changed, long color, Composer composer, UiModifier modifier) {
         Integer five = 5;
         Integer four = 4;
         Integer nine = 9;
@@ -2353,7 +2353,7 @@ public abstract class UiUtils {
             NodeUtils.addChildren(stack, current);
         }
     }
-    public static final void scanCodeCard(Action onScan, UiComposer composer, int changed) {
+    public static final void scanCodeCard(Action onScan, Composer composer, int changed) {
         composer.beginRestartGroup(-1730838124);
         if ((changed & 3) == 2 && composer.canSkip()) {
             composer.skipGroup();
@@ -2424,7 +2424,7 @@ public abstract class UiUtils {
             scope.block = new CallbackLambda(changed, 2, onScan);
         }
     }
-    public static final void toggleTextButton(String label, boolean selected, Action onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void toggleTextButton(String label, boolean selected, Action onClick, UiModifier modifier, Composer composer, int changed) {
         composer.beginRestartGroup(731163706);
         // Slots: selected at bits 4..6, onClick at 7..9 and modifier at 10..12. label is never
         // queried, so its slot comes only from changed.
@@ -2466,7 +2466,7 @@ public abstract class UiUtils {
             scope.block = new ToggleTextRestart(changed, onClick, modifier, label, selected);
         }
     }
-    public static final void verifiedBadge(boolean verified, UiComposer composer, int changed) {
+    public static final void verifiedBadge(boolean verified, Composer composer, int changed) {
         composer.beginRestartGroup(1630772867);
         if (((changed | (composer.changedBoolean(verified) ? 4 : 2)) & 3) == 2 && composer.canSkip()) {
             composer.skipGroup();
@@ -2531,7 +2531,7 @@ public abstract class UiUtils {
             scope.block = new BadgeRestart(changed, verified);
         }
     }
-    public static final void toggleIconButton(String label, boolean selected, VectorIcon icon, Action onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void toggleIconButton(String label, boolean selected, VectorIcon icon, Action onClick, UiModifier modifier, Composer composer, int changed) {
         composer.beginRestartGroup(-2059873990);
         if (((changed | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192)) & 0x2493) == 9362 && composer.canSkip()) {
             composer.skipGroup();

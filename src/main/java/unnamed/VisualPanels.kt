@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import space.dalveria.benda.MainActivity
 import space.dalveria.benda.model.Message
 
-fun VisualPanel(viewModel: RoomViewModel, activity: MainActivity, subtitle: String?, composer: q30, changed: Int) {
+fun VisualPanel(viewModel: RoomViewModel, activity: MainActivity, subtitle: String?, composer: Composer, changed: Int) {
     var scope = composer.K()
     if (scope === l30.a) {
         scope = ScopeFactory.createScope(composer)
@@ -77,8 +77,8 @@ class ItemContent(
     private val context: android.content.Context,
     private val state: MutableValue,
     private val second: MutableValue
-) : (Any?, Int, q30, Int) -> Unit {
-    override fun invoke(itemScope: Any?, index: Int, composer: q30, changed: Int) {
+) : (Any?, Int, Composer, Int) -> Unit {
+    override fun invoke(itemScope: Any?, index: Int, composer: Composer, changed: Int) {
         val message = list[index] as Message
         ao2.b(message.plaintext, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
     }

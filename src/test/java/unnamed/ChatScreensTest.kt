@@ -37,7 +37,7 @@ class ChatScreensTest {
         host.setContent { composer, _ ->
             ChatScreens.chatMessages(
                 Room("ab12", "t", "pk", "Alice"), messages, false, false, false, emptyMap<Any, Any>(), nothing, none,
-                none, none, none, nothing, none, none, 0L, null, true, nothing, none, null, nothing, composer as q30, 0
+                none, none, none, nothing, none, none, 0L, null, true, nothing, none, null, nothing, composer as Composer, 0
             )
         }
         return listNow()

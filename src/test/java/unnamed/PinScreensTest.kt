@@ -19,7 +19,7 @@ class PinScreensTest {
         ComposeUtils.PinContent(
             isCreatingOnly, object : lu0 { override fun invoke(pin: Any?) = pins.add(pin as String) },
             object : nu0 { override fun invoke(id: Any?, pin: Any?) = logins.add(id to pin) }, error,
-            object : ActionThunk { override fun invoke() = Unit }, "", false, isCreatingOnly, null, null, composer as q30, 0, 0
+            object : ActionThunk { override fun invoke() = Unit }, "", false, isCreatingOnly, null, null, composer as Composer, 0, 0
         )
     }
 

@@ -33,7 +33,7 @@ class RoomScreenTest {
                 object : BiCallback {
                     override fun invoke(code: Any?, label: Any?) = Unit.also { calls += "join $code $label" }
                 },
-                action("leave"), action("dismiss"), composer as UiComposer, 0)
+                action("leave"), action("dismiss"), composer as Composer, 0)
         }
         idle()
     }

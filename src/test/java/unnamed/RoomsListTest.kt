@@ -27,7 +27,7 @@ class RoomsListTest {
     private fun roomsScreen(rooms: List<Room>) = host.setContent { composer, _ ->
         RoomScreens.RoomsScreen(
             rooms, false, "", callback("open"), callback("rename"), callback("remove"), nothing, nothing, nothing,
-            callback("join"), composer as UiComposer, 0
+            callback("join"), composer as Composer, 0
         )
         Unit
     }

@@ -34,7 +34,7 @@ class SecurityScreenTest {
         host.setContent { composer, _ ->
             ComposeSections.ConfirmationDialogs(Room("r1", "token", "ab", "Sam"), "1234 5678", false, action("back"),
                 action("verify"), action("clear"), callback("ttl"), callback("burn"), callback("capture"),
-                action("shred"), composer as UiComposer, 0)
+                action("shred"), composer as Composer, 0)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

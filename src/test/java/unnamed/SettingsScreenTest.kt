@@ -39,7 +39,7 @@ class SettingsScreenTest {
         renderChat(
             "1.0", "a1b2c3", fingerprint, true, false, false, toggle("notifications"), action("export"),
             action("change PIN"), action("back"), action("wipe"), action("fingerprint on"), action("fingerprint off"),
-            toggle("previews"), toggle("brute-force wipe"), toggle("spare"), composer as q30, 0
+            toggle("previews"), toggle("brute-force wipe"), toggle("spare"), composer as Composer, 0
         )
     }
 
@@ -108,7 +108,7 @@ class SettingsScreenTest {
         vm.submitPin("123456")
         waitFor("unlock") { vm.keyPair.value != null }
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
-        host.setContent { composer, _ -> VisualPanel(vm, activity, "a1b2c3", composer as q30, 0).let { Unit } }
+        host.setContent { composer, _ -> VisualPanel(vm, activity, "a1b2c3", composer as Composer, 0).let { Unit } }
         FingerprintSensor.enrolled = true
         "000000".forEach { tap(it.toString()) }
         waitFor("the wrong PIN") { host.screenText().contains("Wrong PIN") }

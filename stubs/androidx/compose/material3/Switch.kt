@@ -4,13 +4,13 @@ package androidx.compose.material3
 
 import unnamed.SwitchComposable
 import unnamed.lu0
-import unnamed.q30
+import unnamed.Composer
 import unnamed.si1
 
 object a {
     /** Switch(checked, onCheckedChange, modifier, enabled, colors) */
     @JvmStatic
-    fun a(checked: Boolean, onCheckedChange: lu0?, modifier: si1?, enabled: Boolean, colors: Any?, composer: q30,
+    fun a(checked: Boolean, onCheckedChange: lu0?, modifier: si1?, enabled: Boolean, colors: Any?, composer: Composer,
           changed: Int, defaults: Int) {
         val label = composer.emitted().lastOrNull { it.text != null }?.text
         SwitchComposable.Switch(checked, onCheckedChange, modifier, composer)
