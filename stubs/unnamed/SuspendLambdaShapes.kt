@@ -171,7 +171,7 @@ fun Storage.saveKeyPair(sealedB64: String?, pubHex: String, cont: o60) = callSus
 
 fun Storage.clearBiometric(cont: o60) = callSuspend(cont) { clearBiometric() }
 
-fun RoomViewModel.buildInviteJson(cont: o60) = callSuspend(cont) { buildInviteJson() }
+fun RoomViewModel.buildBackupJson(cont: o60) = callSuspend(cont) { buildBackupJson() }
 
 @Suppress("UNCHECKED_CAST")
 fun RoomViewModel.Companion.saveMessages(viewModel: RoomViewModel, roomId: String?, list: List<*>?, cont: o60) =

@@ -29,7 +29,7 @@ public final class ActionRunnable implements ActionThunk {
                 roomViewModel.lastError.setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                roomViewModel.serviceConnection.setValue(null);
+                roomViewModel.serviceConnection.setService(null);
                 return Unit.INSTANCE;
             case 3:
                 roomViewModel.goToSettings();
@@ -41,7 +41,7 @@ public final class ActionRunnable implements ActionThunk {
                 roomViewModel.goToSettings();
                 return Unit.INSTANCE;
             default:
-                roomViewModel.serviceConnection.setValue(null);
+                roomViewModel.serviceConnection.setService(null);
                 return Unit.INSTANCE;
         }
     }

@@ -26,41 +26,41 @@ internal class ChatEventCollector(
     /**
      * Does nothing when no room is open, no key pair is loaded or the partner key is blank.
      */
-    suspend fun sendMessage(outgoing: RelayMessage) {
+    suspend fun receiveMessage(incoming: RelayMessage) {
         val storage = viewModel.storage
         val room = viewModel.currentRoom.value ?: return
         val keyPair = viewModel.keyPair.value ?: return
         if (room.partnerPublicKey.isBlank()) return
 
-        val mediaId = outgoing.mediaId
+        val mediaId = incoming.mediaId
         val message: Message
-        val encrypted: String?
+        val plaintext: String?
         if (mediaId == null) {
             // A null result aborts before the message list or storage is touched.
-            encrypted = CryptoUtils.encrypt(
-                outgoing.cipherText,
-                outgoing.nonce,
+            plaintext = CryptoUtils.decrypt(
+                incoming.cipherText,
+                incoming.nonce,
                 room.partnerPublicKey,
                 keyPair.secretKey
             ) ?: return
             message = Message(
-                outgoing.id,
+                incoming.id,
                 room.roomId,
-                outgoing.cipherText,
-                outgoing.nonce,
-                outgoing.timestamp,
+                incoming.cipherText,
+                incoming.nonce,
+                incoming.timestamp,
                 false,
-                encrypted,
+                plaintext,
                 true,
             )
         } else {
-            encrypted = null
+            plaintext = null
             message = Message(
-                outgoing.id,
+                incoming.id,
                 room.roomId,
-                outgoing.cipherText,
-                outgoing.nonce,
-                outgoing.timestamp,
+                incoming.cipherText,
+                incoming.nonce,
+                incoming.timestamp,
                 false,
                 "",
                 true,
@@ -68,20 +68,20 @@ internal class ChatEventCollector(
             )
         }
 
-        // Appended without a duplicate-id check, unlike sendPendingMessages.
+        // Appended without a duplicate-id check, unlike receivePendingMessages.
         val current = viewModel.messages.value
         val list = current + message
         viewModel.messages.value = list
         viewModel.saveMessages(room.roomId, list)
 
-        viewModel.relay.markSeen(outgoing.id)
-        viewModel.relay.socket?.emit("seen", outgoing.id)
+        viewModel.relay.markReceived(incoming.id)
+        viewModel.relay.socket?.emit("seen", incoming.id)
 
-        // encrypted is null only on the media path, so mediaId is non-null below.
-        if (encrypted != null) {
-            storage.updateRoom(room.roomId, RoomPreviewUpdate(encrypted, outgoing))
+        // plaintext is null only on the media path, so mediaId is non-null below.
+        if (plaintext != null) {
+            storage.updateRoom(room.roomId, RoomPreviewUpdate(plaintext, incoming))
         } else {
-            storage.updateRoom(room.roomId, RoomUpdate2(3, outgoing))
+            storage.updateRoom(room.roomId, RoomUpdate2(3, incoming))
             viewModel.requestMedia(mediaId!!)
         }
 
@@ -89,9 +89,8 @@ internal class ChatEventCollector(
         if (viewModel.isInForeground && viewModel.screen.value == Screen.CHAT) {
             if (viewModel.currentRoom.value?.roomId == room.roomId) return
         }
-        // joinedRooms is the same set handed to the service as mutedRooms (kind 12), so rooms in
-        // it get no notification.
-        if (!viewModel.joinedRooms.value.contains(room.roomId) && viewModel.notificationsEnabled.value) {
+        // mutedRooms is the set also handed to the service (kind 12); rooms in it get no notification.
+        if (!viewModel.mutedRooms.value.contains(room.roomId) && viewModel.notificationsEnabled.value) {
             NotificationHelper.showMessageNotification(
                 viewModel.context,
                 room.roomId,
@@ -102,12 +101,12 @@ internal class ChatEventCollector(
     }
 
     /**
-     * Kinds outside 0..14 treat the value as an RelayMessage.
+     * Kinds outside 0..14 treat the value as a RelayMessage.
      */
     override suspend fun emit(value: Any?) {
         val viewModel: RoomViewModel = viewModel
         when (kind) {
-            0 -> sendPendingMessages(value as List<RelayMessage>)
+            0 -> receivePendingMessages(value as List<RelayMessage>)
             1 -> {
                 val id = value as String
                 val current = viewModel.messages.value
@@ -189,7 +188,7 @@ internal class ChatEventCollector(
             9 -> {
                 viewModel.isConnected.value = value as Boolean
             }
-            10 -> viewModel.sessionToken.value = value as String?
+            10 -> viewModel.inviteCode.value = value as String?
             11 -> {
                 val list = value as List<Room>
                 viewModel.rooms.value = list
@@ -200,7 +199,7 @@ internal class ChatEventCollector(
             }
             12 -> {
                 val set = value as Set<String>
-                viewModel.joinedRooms.value = set
+                viewModel.mutedRooms.value = set
                 viewModel.messageService?.let { it.mutedRooms = set }
             }
             13 -> {
@@ -213,50 +212,50 @@ internal class ChatEventCollector(
                 viewModel.soundEnabled.value = enabled
                 viewModel.messageService?.let { it.soundEnabled = enabled }
             }
-            else -> sendMessage(value as RelayMessage)
+            else -> receiveMessage(value as RelayMessage)
         }
     }
 
     /**
-     * Unlike sendMessage, an item that fails encryption is skipped and the rest still go through.
+     * Unlike receiveMessage, an item that fails to decrypt is skipped and the rest still go through.
      */
-    suspend fun sendPendingMessages(list: List<RelayMessage>) {
+    suspend fun receivePendingMessages(list: List<RelayMessage>) {
         val room = viewModel.currentRoom.value ?: return
         val keyPair = viewModel.keyPair.value ?: return
         if (room.partnerPublicKey.isBlank()) return
 
         val localMessages = ArrayList<Message>()
-        for (outgoing in list) {
-            val message: Message? = if (outgoing.mediaId != null) {
+        for (incoming in list) {
+            val message: Message? = if (incoming.mediaId != null) {
                 Message(
-                    outgoing.id,
+                    incoming.id,
                     room.roomId,
-                    outgoing.cipherText,
-                    outgoing.nonce,
-                    outgoing.timestamp,
+                    incoming.cipherText,
+                    incoming.nonce,
+                    incoming.timestamp,
                     false,
                     "",
                     true,
-                    mediaId = outgoing.mediaId,
+                    mediaId = incoming.mediaId,
                 )
             } else {
-                val encrypted = CryptoUtils.encrypt(
-                    outgoing.cipherText,
-                    outgoing.nonce,
+                val plaintext = CryptoUtils.decrypt(
+                    incoming.cipherText,
+                    incoming.nonce,
                     room.partnerPublicKey,
                     keyPair.secretKey,
                 )
-                if (encrypted == null) {
+                if (plaintext == null) {
                     null
                 } else {
                     Message(
-                        outgoing.id,
+                        incoming.id,
                         room.roomId,
-                        outgoing.cipherText,
-                        outgoing.nonce,
-                        outgoing.timestamp,
+                        incoming.cipherText,
+                        incoming.nonce,
+                        incoming.timestamp,
                         false,
-                        encrypted,
+                        plaintext,
                         true,
                     )
                 }
@@ -286,7 +285,7 @@ internal class ChatEventCollector(
         viewModel.messages.value = result
 
         for (msg in fresh) {
-            viewModel.relay.markSeen(msg.id)
+            viewModel.relay.markReceived(msg.id)
         }
 
         // Saved even when every message was a duplicate.

@@ -183,23 +183,23 @@ public final class ChatLambda implements ActionThunk {
                 qa0.y(
                         j31.H(model),
                         null,
-                        new RoomMuteAction(model, id, !((Set) mutedSet.getValue()).contains(room.getRoomId()), null, 0),
+                        new RoomToggleAction(model, id, !((Set) mutedSet.getValue()).contains(room.getRoomId()), null, 0),
                         3
                 );
                 break;
 
             case 13:
-                ActionThunk dismiss = (ActionThunk) searchIndex;
-                MutableState pin = (MutableState) searchQuery;
-                MutableState progress = (MutableState) searchMode;
-                dismiss.invoke();
-                pin.setValue(null);
+                ActionThunk onClearError = (ActionThunk) searchIndex;
+                MutableState errorState = (MutableState) searchQuery;
+                MutableState pinState = (MutableState) searchMode;
+                onClearError.invoke();
+                errorState.setValue(null);
                 // Drops the last character, e.g. "1234" becomes "123"; an empty value is left as
                 // is.
-                if (((String) progress.getValue()).length() > 0) {
-                    String s = (String) progress.getValue();
+                if (((String) pinState.getValue()).length() > 0) {
+                    String s = (String) pinState.getValue();
                     int last = s.length() - 1;
-                    progress.setValue(StringUtils.take(last >= 0 ? last : 0, s));
+                    pinState.setValue(StringUtils.take(last >= 0 ? last : 0, s));
                 }
                 break;
 
@@ -309,7 +309,7 @@ public final class ChatLambda implements ActionThunk {
                 context.startActivity(Intent.createChooser(shareIntent, "Open on Web"));
                 break;
             default:
-                BooleanAction onMuteForDuration = (BooleanAction) searchIndex;
+                BooleanAction onRuleSelected = (BooleanAction) searchIndex;
                 MutableState selectedDuration = (MutableState) searchQuery;
                 String duration = (String) searchMode;
                 // The raw label is stored even when it is unknown, while the 24-hour fallback is
@@ -336,7 +336,7 @@ public final class ChatLambda implements ActionThunk {
                     default:
                         ms = 24L * 3600_000L;
                 }
-                onMuteForDuration.invoke(ms);
+                onRuleSelected.invoke(ms);
                 break;
         }
         // Cases 7 and 8 return early with the same Unit.INSTANCE.

@@ -46,8 +46,8 @@ class ContentFactory(private val activity: MainActivity, kind: Int) : nu0 {
             storage.biometricBlob.state(c), rooms, held(ready.value != true || (rooms.value as List<*>).isNotEmpty()),
             renaming, renameText, removing, vm.pendingRoom.state(c), vm.isLoading.state(c), joinError,
             vm.currentRoom.state(c), storage.mutedRooms.state(c), vm.messages.state(c), held(online),
-            held(presence.value == "typing"), vm.mediaImages.state(c), vm.lastSyncTime.state(c), vm.peerKey.state(c),
-            vm.sessionToken.state(c), vm.isBusy.state(c), vm.notificationsEnabled.state(c),
+            held(presence.value == "typing"), vm.mediaImages.state(c), vm.lastSyncTime.state(c), vm.inviteUrl.state(c),
+            vm.inviteCode.state(c), vm.isBusy.state(c), vm.notificationsEnabled.state(c),
             storage.notificationShowPreview.state(c), vm.bruteForceWipe.state(c)
         ).renderScreen(null, screen.value, c, 0)
 

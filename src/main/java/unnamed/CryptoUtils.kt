@@ -46,7 +46,7 @@ object CryptoUtils {
 
     /** Opens a box from the partner; null when the key, nonce or bytes do not match. */
     @JvmStatic
-    fun encrypt(cipherText: String, nonce: String, partnerPublicKey: String, secretKey: ByteArray): String? = try {
+    fun decrypt(cipherText: String, nonce: String, partnerPublicKey: String, secretKey: ByteArray): String? = try {
         val base64 = Base64.getDecoder()
         TweetNaclFast.Box(decodeKey(partnerPublicKey), secretKey)
             .open(base64.decode(cipherText), base64.decode(nonce))

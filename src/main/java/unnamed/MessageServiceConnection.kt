@@ -9,7 +9,7 @@ import space.dalveria.benda.service.MessageService
 class MessageServiceConnection(private val vm: RoomViewModel) : ServiceConnection {
     override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
         val service = (binder as? MessageService.LocalBinder)?.service ?: return
-        service.listener = { vm.keyPair.value }
+        service.keyPairSource = { vm.keyPair.value }
         vm.messageService = service
     }
 
@@ -18,7 +18,7 @@ class MessageServiceConnection(private val vm: RoomViewModel) : ServiceConnectio
     }
 
     // The bound service as ActionRunnable (kinds 2 and above 5) drops it
-    fun setValue(service: MessageService?) {
+    fun setService(service: MessageService?) {
         vm.messageService = service
     }
 }

@@ -35,9 +35,9 @@ internal class RoomEventCollector(
     // The message stays on the server for the app to receive when it opens the room.
     private suspend fun notify(room: Room, message: RelayMessage) {
         if (!service.notificationsEnabled || room.roomId in service.mutedRooms) return
-        val keyPair = service.listener?.invoke()
+        val keyPair = service.keyPairSource?.invoke()
         val text = if (keyPair != null && service.storage.notificationShowPreview.first()) {
-            CryptoUtils.encrypt(message.cipherText, message.nonce, room.partnerPublicKey, keyPair.secretKey)
+            CryptoUtils.decrypt(message.cipherText, message.nonce, room.partnerPublicKey, keyPair.secretKey)
         } else {
             null
         }
@@ -46,7 +46,7 @@ internal class RoomEventCollector(
 
     // Recorded in the room's stored messages, which only the unlocked session's key opens
     private suspend fun markMessage(room: Room, id: String, status: String) {
-        val keyPair = service.listener?.invoke() ?: return
+        val keyPair = service.keyPairSource?.invoke() ?: return
         val storage = service.storage
         val key = ChatEncryption.deriveSecretKey(room.partnerPublicKey, keyPair)
         val plain = storage.loadMessages(room.roomId)?.let { Crypt.decryptMessages(key, it) } ?: return

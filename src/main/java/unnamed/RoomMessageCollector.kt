@@ -17,7 +17,7 @@ internal class RoomMessageCollector(
         when (kind) {
             0 -> socketManager.messageEvents.collect(RoomEventCollector(messageService, room, 0))
             1 -> socketManager.statusEvents.collect(RoomEventCollector(messageService, room, 1))
-            else -> socketManager.roomEvents.collect(RoomEventCollector(messageService, room, 2))
+            else -> socketManager.partnerEvents.collect(RoomEventCollector(messageService, room, 2))
         }
     }
 }

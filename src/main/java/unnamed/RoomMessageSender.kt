@@ -13,7 +13,7 @@ internal suspend fun RoomViewModel.sendMessage(
     room: Room,
     keyPair: KeyPair
 ) {
-    // Event id and send timestamp stay empty until the send returns; SENDING marks the entry as
+    // Cipher text and nonce stay empty until the send returns; SENDING marks the entry as
     // pending.
     val optimistic = Message(
         messageId,
@@ -30,19 +30,19 @@ internal suspend fun RoomViewModel.sendMessage(
     _messages.value = _messages.value + optimistic
     saveMessages(room.roomId, _messages.value)
     try {
-        val (sentEventId, sendTs) = withContext(Dispatchers.IO) {
+        val (cipherText, nonce) = withContext(Dispatchers.IO) {
             encryptForRoom(text, room, keyPair)
         }
 
-        relay.send(sentEventId, sendTs, messageId, null)
+        relay.send(cipherText, nonce, messageId, null)
 
         // Keeps the optimistic id so the map below replaces the entry in place and the
         // self-destruct setting carries over.
         val confirmed = Message(
             messageId,
             room.roomId,
-            sentEventId,
-            sendTs,
+            cipherText,
+            nonce,
             System.currentTimeMillis(),
             true,
             text,

@@ -87,13 +87,13 @@ class RoomSuspendLambda : hk2, nu0 {
     }
 
     /**
-     * Builds the index 9 body, with the view model in firstArg and roomName in secondArg. Branch 9
-     * passes roomName to KeyPairEncryptLambda.
+     * Builds the index 9 body, with the view model in firstArg and newPin in secondArg. Branch 9
+     * passes newPin to KeyPairEncryptLambda.
      */
-    constructor(viewModel: RoomViewModel?, roomName: String?, completion: o60?) : super(2, completion) {
+    constructor(viewModel: RoomViewModel?, newPin: String?, completion: o60?) : super(2, completion) {
         this.resumeIndex = 9
         this.firstArg = viewModel
-        this.secondArg = roomName
+        this.secondArg = newPin
     }
 
     /**
@@ -1411,12 +1411,12 @@ class RoomSuspendLambda : hk2, nu0 {
                     w51.M(result)
                     val viewModel = thirdArg as RoomViewModel
                     label = 1
-                    loaded = viewModel.buildInviteJson(this)
+                    loaded = viewModel.buildBackupJson(this)
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                // Nothing is written when buildInviteJson yields null or when openOutputStream
+                // Nothing is written when buildBackupJson yields null or when openOutputStream
                 // returns null.
                 val content = loaded as String?
                 if (content != null) {

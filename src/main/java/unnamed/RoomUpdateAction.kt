@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun updateRoomTimestamp(
+internal suspend fun onDragStarted(
     scope: CoroutineScope,
     receiver: RoomViewState,
     timestamp: Long,
@@ -11,14 +11,14 @@ internal suspend fun updateRoomTimestamp(
     receiver.updateTimestamp(scope, Timestamp(timestamp))
 }
 
-internal suspend fun updateRoomCoordinates(
+internal suspend fun onDragStopped(
     scope: CoroutineScope,
     receiver: RoomViewState,
-    packed: Long,
+    velocity: Long,
 ) {
     // Two floats packed into one long: high 32 bits and low 32 bits
-    val x = Float.fromBits((packed shr 32).toInt()) * 1.0f
-    val y = Float.fromBits((packed and 0xFFFFFFFFL).toInt()) * 1.0f
+    val x = Float.fromBits((velocity shr 32).toInt()) * 1.0f
+    val y = Float.fromBits((velocity and 0xFFFFFFFFL).toInt()) * 1.0f
     // Masking y stops a set sign bit from filling the x half.
     val pos = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
@@ -32,6 +32,6 @@ internal suspend fun updateRoomCoordinates(
     receiver.updateSize(scope, size)
 }
 
-internal suspend fun updateRoomTimestampInStorage(receiver: RoomViewModel, roomId: String, timestamp: Long) {
-    receiver.storage.updateRoom(roomId, RoomFieldUpdate(1, timestamp))
+internal suspend fun saveRoomTtl(receiver: RoomViewModel, roomId: String, ttlMs: Long) {
+    receiver.storage.updateRoom(roomId, RoomFieldUpdate(1, ttlMs))
 }

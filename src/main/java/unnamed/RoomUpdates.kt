@@ -26,7 +26,7 @@ class RoomEdit(private val kind: Int) : (Room) -> Room {
 }
 
 /** kind 0: burn on read; kind 1: the screenshot blocker. */
-class MuteUpdate(private val kind: Int, private val enabled: Boolean) : (Room) -> Room {
+class RoomFlagUpdate(private val kind: Int, private val enabled: Boolean) : (Room) -> Room {
     override fun invoke(room: Room) = if (kind == 0) room.copy(burnOnRead = enabled) else room.copy(screenshotBlocker = enabled)
 }
 

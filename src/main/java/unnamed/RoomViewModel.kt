@@ -56,12 +56,12 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     private val _draftText = MutableStateFlow("")
     private val _isBusy = MutableStateFlow(false)
     private val _pairingCode = MutableStateFlow<String?>(null)
-    private val _peerKey = MutableStateFlow<String?>(null)
-    private val _sessionToken = MutableStateFlow<String?>(null)
+    private val _inviteUrl = MutableStateFlow<String?>(null)
+    private val _inviteCode = MutableStateFlow<String?>(null)
     // An invite code taken from a link, waiting to be joined
     private val _pendingInvite = MutableStateFlow<String?>(null)
     private val _unreadCount = MutableStateFlow<Long?>(null)
-    private val _joinedRooms = MutableStateFlow<Set<String>>(emptySet())
+    private val _mutedRooms = MutableStateFlow<Set<String>>(emptySet())
     private val _soundEnabled = MutableStateFlow(true)
     private val _vibrateEnabled = MutableStateFlow(true)
     private val _mediaImages = MutableStateFlow<Map<String, Bitmap>>(emptyMap())
@@ -84,11 +84,11 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val draftText = _draftText
     @JvmField val isBusy = _isBusy
     @JvmField val pairingCode = _pairingCode
-    @JvmField val peerKey = _peerKey
-    @JvmField val sessionToken = _sessionToken
+    @JvmField val inviteUrl = _inviteUrl
+    @JvmField val inviteCode = _inviteCode
     @JvmField val pendingInvite = _pendingInvite
     @JvmField val unreadCount = _unreadCount
-    @JvmField val joinedRooms = _joinedRooms
+    @JvmField val mutedRooms = _mutedRooms
     @JvmField val soundEnabled = _soundEnabled
     @JvmField val vibrateEnabled = _vibrateEnabled
     @JvmField val mediaImages = _mediaImages
@@ -112,7 +112,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
 
     private val gson = Gson()
 
-    private val debounceMillis = 2000L
+    private val reconnectIntervalMillis = 2000L
 
     @JvmField val serviceConnection = MessageServiceConnection(this)
 
@@ -121,7 +121,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     private var roomJob: Job? = null
 
     @JvmField var messageService: MessageService? = null
-    @JvmField var lastPollTime = 0L
+    @JvmField var pausedAt = 0L
 
     // MainActivity clears it with the rest of the session when the app locks
     @JvmField val messageCache = HashMap<String, List<Message>>()
@@ -142,7 +142,6 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { relay.isConnected.collect(ChatEventCollector(this@RoomViewModel, 9)) }
         viewModelScope.launch { relay.errors.collect { _lastError.value = it } }
         viewModelScope.launch { relay.pairingCode.collect(ChatEventCollector(this@RoomViewModel, 8)) }
-        // peerKey and sessionToken hold the invite link and code (SwitchingSuspendLambda kind 1), not the relay's
         viewModelScope.launch { relay.unreadCount.collect { _unreadCount.value = it } }
         viewModelScope.launch { relay.roomStatus.collect { _roomStatus.value = it } }
         viewModelScope.launch { relay.deletedMessages.collect { removeMessage(it) } }
@@ -157,8 +156,8 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         }
         // The relay knows the partner's key once the partner is in the room
         viewModelScope.launch { relay.peerKey.collect { ChatEventCollector(this@RoomViewModel, 6).emit(it != null) } }
-        viewModelScope.launch { relay.roomEvents.collect(ChatEventCollector(this@RoomViewModel, 7)) }
-        viewModelScope.launch { relay.roomEvents.collect { partnerPresence.value = it.first } }
+        viewModelScope.launch { relay.partnerEvents.collect(ChatEventCollector(this@RoomViewModel, 7)) }
+        viewModelScope.launch { relay.partnerEvents.collect { partnerPresence.value = it.first } }
         // The open room follows its stored copy (partner key, verification, settings)
         viewModelScope.launch {
             _rooms.collect { list ->
@@ -172,8 +171,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val pollIntervalMillis = 300_000L
 
     // False while the activity is paused
-    @JvmField var ready = true
-    val isInForeground get() = ready
+    @JvmField var isInForeground = true
 
     // Start MessageService (foreground) and bind to it
     private suspend fun startMessageService() {
@@ -262,7 +260,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
                     room.deviceId.takeIf { it.isNotBlank() },
                     DeviceIds.deviceId(getApplication())
                 )
-                delay(debounceMillis)
+                delay(reconnectIntervalMillis)
             }
         }
     }
@@ -370,16 +368,16 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    suspend fun buildInviteJson(): String? {
+    suspend fun buildBackupJson(): String? {
         val sealed = storage.sealedKeyPair.first() ?: return null
         val publicKeyHex = storage.publicKeyHex.first() ?: return null
-        val invite = mapOf(
+        val backup = mapOf(
             "v" to 1,
             "app" to "benda",
             "publicKey" to publicKeyHex,
             "sealed" to sealed
         )
-        return gson.toJson(invite)
+        return gson.toJson(backup)
     }
 
     private suspend fun loadMedia(context: Context, mediaId: String, key: SecretKeySpec) {
@@ -514,8 +512,8 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
                 val room = Room(created.roomId, created.token, "", label)
                 storage.addRoom(room)
                 state.put(room.roomId, room.token)
-                _peerKey.value = created.url
-                _sessionToken.value = created.inviteToken
+                _inviteUrl.value = created.url
+                _inviteCode.value = created.inviteToken
                 pendingRoom.value = room
                 _currentRoom.value = room
                 connectRelay(room)
@@ -597,15 +595,15 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
 
     // Room security: auto-delete time, burn on read, screenshot blocker
     fun setRoomTtl(roomId: String, ttlMs: Long) {
-        viewModelScope.launch { updateRoomTimestampInStorage(this@RoomViewModel, roomId, ttlMs) }
+        viewModelScope.launch { saveRoomTtl(this@RoomViewModel, roomId, ttlMs) }
     }
 
     fun setBurnOnRead(roomId: String, enabled: Boolean) {
-        viewModelScope.launch(block = RoomMuteAction(this, roomId, enabled, null, 1))
+        viewModelScope.launch(block = RoomToggleAction(this, roomId, enabled, null, 1))
     }
 
     fun setScreenshotBlocker(roomId: String, enabled: Boolean) {
-        viewModelScope.launch(block = RoomMuteAction(this, roomId, enabled, null, 2))
+        viewModelScope.launch(block = RoomToggleAction(this, roomId, enabled, null, 2))
     }
 
     // Seals the key pair under the new PIN (RoomSuspendLambda branch 9)

@@ -20,7 +20,7 @@ import kotlin.coroutines.resume
 
 /**
  * The relay connection of one room. Events from the other member arrive on the flows; a message
- * stays on the server until markSeen confirms it arrived, and comes again on the next connect.
+ * stays on the server until markReceived confirms it arrived, and comes again on the next connect.
  */
 class SocketManager {
     private val _isConnected = MutableStateFlow(false)
@@ -28,7 +28,7 @@ class SocketManager {
     private val _pairingCode = MutableStateFlow<String?>(null)
     private val _peerKey = MutableStateFlow<String?>(null)
     private val _sessionToken = MutableStateFlow<String?>(null)
-    private val _pendingInvite = MutableStateFlow(false)
+    private val _waitingForPartner = MutableStateFlow(false)
     private val _unreadCount = MutableStateFlow<Long?>(null)
     private val _roomStatus = MutableStateFlow<String?>(null)
     private val _deletedMessages = events<String>()
@@ -36,7 +36,7 @@ class SocketManager {
     private val _mediaIds = events<String>()
     private val _messageEvents = events<RelayMessage>()
     private val _statusEvents = events<Pair<String, String>>()
-    private val _roomEvents = events<Pair<String, Long>>()
+    private val _partnerEvents = events<Pair<String, Long>>()
 
     // True while joined to the room
     val isConnected: StateFlow<Boolean> = _isConnected.asStateFlow()
@@ -47,8 +47,8 @@ class SocketManager {
     val peerKey: StateFlow<String?> = _peerKey.asStateFlow()
     // The relay session of this connection
     val sessionToken: StateFlow<String?> = _sessionToken.asStateFlow()
-    val pendingInvite: StateFlow<Boolean> = _pendingInvite.asStateFlow()
-    // Messages received and not yet confirmed with markSeen
+    val isWaitingForPartner: StateFlow<Boolean> = _waitingForPartner.asStateFlow()
+    // Messages received and not yet confirmed with markReceived
     val unreadCount: StateFlow<Long?> = _unreadCount.asStateFlow()
     // "waiting", "active" or "closed"
     val roomStatus: StateFlow<String?> = _roomStatus.asStateFlow()
@@ -62,7 +62,7 @@ class SocketManager {
     // (messageId, "delivered" or "seen")
     val statusEvents: SharedFlow<Pair<String, String>> = _statusEvents.asSharedFlow()
     // The partner: ("joined" | "online" | "typing" | "offline", server time)
-    val roomEvents: SharedFlow<Pair<String, Long>> = _roomEvents.asSharedFlow()
+    val partnerEvents: SharedFlow<Pair<String, Long>> = _partnerEvents.asSharedFlow()
 
     @Volatile
     var socket: Socket? = null
@@ -104,22 +104,22 @@ class SocketManager {
             val state = args[0] as JSONObject
             val status = state.getString("status")
             _roomStatus.value = status
-            _pendingInvite.value = status == "waiting"
+            _waitingForPartner.value = status == "waiting"
             _pairingCode.value = state.stringOrNull("inviteCode")
             state.stringOrNull("partnerPublicKey")?.let { _peerKey.value = it }
             val lastSeen = state.optLong("partnerLastSeen")
             if (state.optBoolean("partnerOnline")) {
-                _roomEvents.tryEmit("online" to System.currentTimeMillis())
+                _partnerEvents.tryEmit("online" to System.currentTimeMillis())
             } else if (lastSeen > 0) {
-                _roomEvents.tryEmit("offline" to lastSeen)
+                _partnerEvents.tryEmit("offline" to lastSeen)
             }
         }
         on("partner-joined") { args ->
             _peerKey.value = (args[0] as JSONObject).getString("publicKey")
             _roomStatus.value = "active"
-            _pendingInvite.value = false
+            _waitingForPartner.value = false
             _pairingCode.value = null
-            _roomEvents.tryEmit("joined" to System.currentTimeMillis())
+            _partnerEvents.tryEmit("joined" to System.currentTimeMillis())
         }
         on("presence") { args ->
             val presence = args[0] as JSONObject
@@ -128,7 +128,7 @@ class SocketManager {
                 presence.optBoolean("online") -> "online"
                 else -> "offline"
             }
-            _roomEvents.tryEmit(event to presence.optLong("at"))
+            _partnerEvents.tryEmit(event to presence.optLong("at"))
         }
         on("message") { args ->
             val json = args[0] as JSONObject
@@ -182,7 +182,7 @@ class SocketManager {
         _sessionToken.value = null
         _pairingCode.value = null
         _peerKey.value = null
-        _pendingInvite.value = false
+        _waitingForPartner.value = false
         _roomStatus.value = null
         synchronized(unread) { unread.clear() }
         _unreadCount.value = null
@@ -207,7 +207,7 @@ class SocketManager {
     }
 
     // Confirms that a message arrived: the server lets it go and tells the sender it was delivered.
-    fun markSeen(id: String) {
+    fun markReceived(id: String) {
         synchronized(unread) {
             unread.remove(id)
             if (socket != null) _unreadCount.value = unread.size.toLong()

@@ -78,8 +78,8 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
                 ResultChecks.throwOnFailure(obj);
                 RoomViewModel roomViewModel = (RoomViewModel) this.value;
                 ApiService.InviteInfo inviteInfo = (ApiService.InviteInfo) obj2;
-                roomViewModel.peerKey.setValue(inviteInfo.getUrl());
-                roomViewModel.sessionToken.setValue(inviteInfo.getInviteToken());
+                roomViewModel.inviteUrl.setValue(inviteInfo.getUrl());
+                roomViewModel.inviteCode.setValue(inviteInfo.getInviteToken());
                 MutableStateFlowImpl s2 = roomViewModel.isBusy;
                 Boolean bool = Boolean.FALSE;
                 // A null expected value sets isBusy whatever it holds.

@@ -46,10 +46,10 @@ class CryptTest {
         val (cipherText, nonce) = CryptoUtils.encrypt("hi Bob", CryptoUtils.encodeKey(bob.publicKey), alice.secretKey).split(":")
         assertEquals(24, Base64.getDecoder().decode(nonce).size)
         val alicePub = CryptoUtils.encodeKey(alice.publicKey)
-        assertEquals("hi Bob", CryptoUtils.encrypt(cipherText, nonce, alicePub, bob.secretKey))
-        assertNull(CryptoUtils.encrypt(cipherText, nonce, alicePub, CryptoUtils.generateKeyPair().secretKey))
+        assertEquals("hi Bob", CryptoUtils.decrypt(cipherText, nonce, alicePub, bob.secretKey))
+        assertNull(CryptoUtils.decrypt(cipherText, nonce, alicePub, CryptoUtils.generateKeyPair().secretKey))
         val tampered = Base64.getDecoder().decode(cipherText).also { it[it.size - 1] = (it[it.size - 1] + 1).toByte() }
-        assertNull(CryptoUtils.encrypt(Base64.getEncoder().encodeToString(tampered), nonce, alicePub, bob.secretKey))
+        assertNull(CryptoUtils.decrypt(Base64.getEncoder().encodeToString(tampered), nonce, alicePub, bob.secretKey))
     }
 
     @Test

@@ -84,7 +84,7 @@ class Phone(intent: Intent = Intent(Intent.ACTION_MAIN)) {
     /** The app spends [minutes] in the background (the pause it recorded moves back by as much, as in the start). */
     fun away(minutes: Long) {
         controller.pause().stop()
-        vm.lastPollTime -= minutes * 60_000
+        vm.pausedAt -= minutes * 60_000
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes))
         controller.restart().start().resume()
     }

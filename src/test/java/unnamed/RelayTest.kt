@@ -93,7 +93,7 @@ class RelayTest {
         a.send("box", "nonce", "m1", null)
         val message = received.await().single()
         assertEquals(listOf("m1", "box", "nonce", null), listOf(message.id, message.cipherText, message.nonce, message.mediaId))
-        b.markSeen("m1")
+        b.markReceived("m1")
         b.socket!!.emit("seen", "m1")
         assertEquals(listOf("m1" to "delivered", "m1" to "seen"), receipts.await())
     }
@@ -113,7 +113,7 @@ class RelayTest {
 
         // Confirmed, it is not held any more: the next connection gets only what follows
         val delivered = next(a.statusEvents)
-        b.markSeen("m1")
+        b.markReceived("m1")
         delivered.await()
         b.disconnect()
         val b2 = relay(room.joined.roomId, room.joined.token)
@@ -126,8 +126,8 @@ class RelayTest {
     fun presenceReachesThePartner() = runBlocking {
         val room = pairRoom()
         val a = relay(room.created.roomId, room.created.token)
-        val events = next(a.roomEvents, 3)
-        val beforeLeaving = next(a.roomEvents, 2)
+        val events = next(a.partnerEvents, 3)
+        val beforeLeaving = next(a.partnerEvents, 2)
         val b = relay(room.joined.roomId, room.joined.token)
         b.socket!!.emit("typing", true)
         // The typing has reached the partner before b goes (a close can otherwise overtake the last emit)

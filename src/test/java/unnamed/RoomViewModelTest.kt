@@ -80,9 +80,9 @@ class RoomViewModelTest {
     // The view model creates a room, the partner joins it with its code and connects to the relay
     private fun pairedRoom(vm: RoomViewModel): Partner {
         vm.createRoom("Bob")
-        waitFor("the invite") { vm.pendingRoom.value != null && vm.sessionToken.value != null }
+        waitFor("the invite") { vm.pendingRoom.value != null && vm.inviteCode.value != null }
         val keyPair = CryptoUtils.generateKeyPair()
-        val joined = ApiService().joinRoom(vm.sessionToken.value!!, CryptoUtils.encodeKey(keyPair.publicKey), "device-b")
+        val joined = ApiService().joinRoom(vm.inviteCode.value!!, CryptoUtils.encodeKey(keyPair.publicKey), "device-b")
         val partnerKey = CryptoUtils.encodeKey(keyPair.publicKey)
         waitFor("the chat") { vm.screen.value == Screen.CHAT && vm.currentRoom.value?.partnerPublicKey == partnerKey }
         partnerRelay.connect(joined.roomId, joined.token, null, "device-b")
@@ -145,15 +145,15 @@ class RoomViewModelTest {
     fun inviteOfCreatedRoomIsFetchedAgain() {
         val vm = unlocked()
         vm.createRoom("Bob")
-        waitFor("the invite") { vm.pendingRoom.value != null && vm.sessionToken.value != null }
-        val (url, code) = vm.peerKey.value to vm.sessionToken.value
-        vm.peerKey.value = null
-        vm.sessionToken.value = null
+        waitFor("the invite") { vm.pendingRoom.value != null && vm.inviteCode.value != null }
+        val (url, code) = vm.inviteUrl.value to vm.inviteCode.value
+        vm.inviteUrl.value = null
+        vm.inviteCode.value = null
         vm.isBusy.value = true
         vm.viewModelScope.launch(Dispatchers.IO, block = RoomActionCoroutine(vm, vm.pendingRoom.value!!, null, 4))
         waitFor("the invite again") { !vm.isBusy.value }
-        assertEquals(url, vm.peerKey.value)
-        assertEquals(code, vm.sessionToken.value)
+        assertEquals(url, vm.inviteUrl.value)
+        assertEquals(code, vm.inviteCode.value)
     }
 
     // The chat's delete (ViewModelCallback kind 8) is for this phone only, and the message stays gone

@@ -108,8 +108,8 @@ class TwoPhonesTest : PhoneTest() {
         phone.waitFor("hello (tap) (hold)\n").waitFor("✓ (tap)")
         phone.waitUntil("the partner's copy") { received.isNotEmpty() }
         val arrived = received.single()
-        assertEquals("hello", CryptoUtils.encrypt(arrived.cipherText, arrived.nonce, phoneKey, partnerKeys.secretKey))
-        partner.markSeen(arrived.id)
+        assertEquals("hello", CryptoUtils.decrypt(arrived.cipherText, arrived.nonce, phoneKey, partnerKeys.secretKey))
+        partner.markReceived(arrived.id)
         partner.socket!!.emit("seen", arrived.id)
         phone.waitFor("✓✓ (tap)")
 

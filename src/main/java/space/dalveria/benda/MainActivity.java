@@ -187,12 +187,12 @@ public final class MainActivity extends CompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        // The pause time is recorded only while a key pair is loaded. Otherwise lastPollTime stays
+        // The pause time is recorded only while a key pair is loaded. Otherwise pausedAt stays
         // 0 and the next resume skips the lock.
         RoomViewModel viewModel = (RoomViewModel) this.viewModel.getValue();
-        viewModel.ready = false;
+        viewModel.isInForeground = false;
         if (viewModel.keyPair.getValue() != null) {
-            viewModel.lastPollTime = System.currentTimeMillis();
+            viewModel.pausedAt = System.currentTimeMillis();
         }
     }
 
@@ -200,10 +200,10 @@ public final class MainActivity extends CompatActivity {
     public final void onResume() {
         super.onResume();
         RoomViewModel viewModel = (RoomViewModel) this.viewModel.getValue();
-        viewModel.ready = true;
+        viewModel.isInForeground = true;
         long now = System.currentTimeMillis();
-        long lastPollTime = viewModel.lastPollTime;
-        if (lastPollTime > 0L && now - lastPollTime > viewModel.pollIntervalMillis) {
+        long pausedAt = viewModel.pausedAt;
+        if (pausedAt > 0L && now - pausedAt > viewModel.pollIntervalMillis) {
             MutableStateFlowImpl currentRoom = viewModel.currentRoom;
             Room room = (Room) currentRoom.getValue();
             viewModel.messageCache.clear();
@@ -211,7 +211,7 @@ public final class MainActivity extends CompatActivity {
             // The listener is cleared before leaving the room so no callback lands on the
             // discarded session.
             if (service != null) {
-                service.listener = null;
+                service.keyPairSource = null;
             }
             if (room != null && service != null) {
                 service.leaveRoom(room);
@@ -229,7 +229,7 @@ public final class MainActivity extends CompatActivity {
             viewModel.screen.updateState(null, Screen.PIN);
         }
         // Always reset, so a resume without a recorded pause never triggers the lock.
-        viewModel.lastPollTime = 0L;
+        viewModel.pausedAt = 0L;
     }
 
     public final void markMiuiGuideShown() {

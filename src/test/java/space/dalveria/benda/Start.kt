@@ -99,7 +99,7 @@ class Start {
                     controller.pause().stop()
                     // The app reads the wall clock, which no idling moves: the pause it recorded is set that much earlier
                     val viewModel = controller.get().viewModel.value as RoomViewModel
-                    if (viewModel.lastPollTime > 0) viewModel.lastPollTime -= minutes * 60_000
+                    if (viewModel.pausedAt > 0) viewModel.pausedAt -= minutes * 60_000
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes))
                     controller.restart().start().resume()
                     true

@@ -35,7 +35,7 @@ class MessageService : Service() {
 
     // The unlocked session: gives its key pair for previews and receipts. Cleared when the app locks.
     @JvmField
-    var listener: (() -> KeyPair?)? = null
+    var keyPairSource: (() -> KeyPair?)? = null
     var mutedRooms: Set<String> = emptySet()
     var notificationsEnabled = true
     var soundEnabled = true

@@ -67,7 +67,7 @@ class MessageServiceTest {
         val room = Room(created.roomId, created.token, CryptoUtils.toHex(partnerKeyPair.publicKey), label)
         runBlocking { storage.addRoom(room) }
         val partner = SocketManager().also { partners += it }
-        collectors.launch { partner.roomEvents.collect { partnerEvents += partner to it.first } }
+        collectors.launch { partner.partnerEvents.collect { partnerEvents += partner to it.first } }
         partner.connect(joined.roomId, joined.token, null, "device-b")
         return room to partner
     }
@@ -99,7 +99,7 @@ class MessageServiceTest {
         val service = controller.get()
         try {
             assertNotNull(shadowOf(service).lastForegroundNotification)
-            service.listener = { keyPair }
+            service.keyPairSource = { keyPair }
             awaitUntil("the service in both rooms") {
                 partnerEvents.count { it.second == "online" } == 2 && service.mutedRooms == setOf(muted.roomId)
             }
@@ -113,13 +113,13 @@ class MessageServiceTest {
 
             // Locked, or with previews off, the text is not shown
             manager.cancelAll()
-            service.listener = null
+            service.keyPairSource = null
             partner.sendText("while locked")
             awaitUntil("the locked notification") { textOf(room) != null }
             assertEquals("New message", textOf(room))
 
             manager.cancelAll()
-            service.listener = { keyPair }
+            service.keyPairSource = { keyPair }
             runBlocking { storage.setNotificationShowPreview(false) }
             partner.sendText("no preview")
             awaitUntil("the notification without preview") { textOf(room) != null }
@@ -140,7 +140,7 @@ class MessageServiceTest {
         }
         val controller = Robolectric.buildService(MessageService::class.java).create().startCommand(0, 1)
         try {
-            controller.get().listener = { keyPair }
+            controller.get().keyPairSource = { keyPair }
             awaitUntil("the service in the room") { partnerEvents.any { it.second == "online" } }
 
             partner.socket!!.emit("seen", "m2")
