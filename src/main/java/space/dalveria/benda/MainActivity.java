@@ -208,7 +208,7 @@ public final class MainActivity extends CompatActivity {
             Room room = (Room) currentRoom.getValue();
             viewModel.messageCache.clear();
             MessageService service = viewModel.messageService;
-            // The listener is cleared before leaving the room so no callback lands on the
+            // The key-pair source is cleared before leaving the room so no callback lands on the
             // discarded session.
             if (service != null) {
                 service.keyPairSource = null;

@@ -101,8 +101,7 @@ class Storage(private val ctx: Context) {
      */
     suspend fun incrementPinAttempts() {
         ctx.dataStore.edit {
-            val c = (it[KEY_ATTEMPTS] ?: 0) + 1
-            it[KEY_ATTEMPTS] = c
+            it[KEY_ATTEMPTS] = (it[KEY_ATTEMPTS] ?: 0) + 1
         }
     }
 

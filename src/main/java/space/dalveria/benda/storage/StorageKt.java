@@ -15,23 +15,23 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class StorageKt {
-    static final KProperty[] $$delegatedProperties;
-    private static final ReadOnlyProperty dataStore$delegate;
+    static final KProperty[] delegatedProperties;
+    private static final ReadOnlyProperty dataStoreDelegate;
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(StorageKt.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        $$delegatedProperties = new KProperty[]{property};
+        delegatedProperties = new KProperty[]{property};
         // A single static delegate for "private_store". DataStore allows only one active instance
         // per file in a process, so this must not be created again elsewhere.
         // The delegate's defaults: no corruption handler, no migrations, an IO scope of its own.
-        dataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore("private_store", null,
+        dataStoreDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore("private_store", null,
                 context -> CollectionsKt.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
     }
 
     @SuppressWarnings("unchecked")
     static final DataStore<Preferences> getDataStore(Context context) {
-        return (DataStore<Preferences>) dataStore$delegate.getValue(context, $$delegatedProperties[0]);
+        return (DataStore<Preferences>) dataStoreDelegate.getValue(context, delegatedProperties[0]);
     }
 }
