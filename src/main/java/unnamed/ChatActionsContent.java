@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * One function object stands in for many small lambda bodies; the variant field picks the body, so

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -15,6 +14,8 @@ import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
+
+import kotlin.Unit;
 
 import space.dalveria.benda.MainActivity;
 import space.dalveria.benda.model.KeyPair;
@@ -296,16 +297,15 @@ public final class ChatLambda implements ActionThunk {
                 sessionNotice.setValue(null);
                 // The room id is appended without encoding.
                 String url = ServerConfig.getChatUrl() + "/#join/" + sharedRoom.getRoomId();
-                Object systemService = context.getSystemService("clipboard");
-                ClipboardManager clipboardManager = (ClipboardManager) systemService;
+                ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("Benda Web Link", url);
                 // The same link is both copied to the clipboard and offered through a share
                 // chooser.
                 clipboardManager.setPrimaryClip(clip);
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.TEXT", url);
-                shareIntent.putExtra("android.intent.extra.SUBJECT", "Join \"" + sharedRoom.getLabel() + "\" on Benda");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, url);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Join \"" + sharedRoom.getLabel() + "\" on Benda");
                 context.startActivity(Intent.createChooser(shareIntent, "Open on Web"));
                 break;
             default:

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
 
 import space.dalveria.benda.MainActivity;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.util.Log;
+
+import kotlin.Unit;
 
 import space.dalveria.benda.model.Message;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+
 import space.dalveria.benda.model.Room;
 
 /**

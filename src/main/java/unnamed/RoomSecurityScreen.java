@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 import space.dalveria.benda.model.Room;
 

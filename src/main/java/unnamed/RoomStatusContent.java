@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 import space.dalveria.benda.model.Room;
 

@@ -10,11 +10,11 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
+
+import kotlin.Unit;
 
 import space.dalveria.benda.model.Room;
 

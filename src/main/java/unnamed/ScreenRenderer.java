@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import space.dalveria.benda.MainActivity;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.compose.foundation.layout.FillElement;
+
+import kotlin.Unit;
 
 /**
  * Draws the scrolling body of the settings screen: labelled cards for each section, then the

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -18,6 +16,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -164,7 +163,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
                 ResultChecks.throwOnFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.value;
                 MutableSnapshotState mutableState = (MutableSnapshotState) obj2;
-                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("app_prefs", 0);
+                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 // The flag is only read here and nothing in this block sets it, so the guide keeps
                 // being offered until it is stored elsewhere.
                 if (!sharedPreferences.getBoolean("miui_guide_shown", false)) {
