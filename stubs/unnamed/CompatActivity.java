@@ -44,36 +44,36 @@ public class CompatActivity extends Activity implements LifecycleOwner, ViewMode
             listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
-        lifecycleTracker.moveTo(LifecycleState.CREATED);
+        lifecycleTracker.moveTo(Lifecycle.State.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycleTracker.moveTo(LifecycleState.STARTED);
+        lifecycleTracker.moveTo(Lifecycle.State.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycleTracker.moveTo(LifecycleState.RESUMED);
+        lifecycleTracker.moveTo(Lifecycle.State.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        lifecycleTracker.moveTo(LifecycleState.STARTED);
+        lifecycleTracker.moveTo(Lifecycle.State.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lifecycleTracker.moveTo(LifecycleState.CREATED);
+        lifecycleTracker.moveTo(Lifecycle.State.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycleTracker.moveTo(LifecycleState.DESTROYED);
+        lifecycleTracker.moveTo(Lifecycle.State.DESTROYED);
         if (!isChangingConfigurations()) {
             viewModelStore.clear();
         }

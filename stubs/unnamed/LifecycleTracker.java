@@ -12,9 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class LifecycleTracker extends Lifecycle {
-    public LifecycleState state = LifecycleState.INITIALIZED;
+    public Lifecycle.State state = Lifecycle.State.INITIALIZED;
     private final LifecycleOwner owner;
-    private final LinkedHashMap<LifecycleEventObserver, LifecycleState> observers = new LinkedHashMap<>();
+    private final LinkedHashMap<LifecycleEventObserver, Lifecycle.State> observers = new LinkedHashMap<>();
 
     public LifecycleTracker(LifecycleOwner owner) {
         this.owner = owner;
@@ -22,13 +22,13 @@ public final class LifecycleTracker extends Lifecycle {
 
     @Override
     public State getCurrentState() {
-        return state.toLifecycleState();
+        return state;
     }
 
     @Override
     public void addObserver(LifecycleObserver observer) {
         LifecycleEventObserver eventObserver = (LifecycleEventObserver) observer;
-        LifecycleState initial = state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED;
+        Lifecycle.State initial = state == Lifecycle.State.DESTROYED ? Lifecycle.State.DESTROYED : Lifecycle.State.INITIALIZED;
         if (observers.putIfAbsent(eventObserver, initial) == null) {
             bring(eventObserver);
         }
@@ -39,7 +39,7 @@ public final class LifecycleTracker extends Lifecycle {
         observers.remove(observer);
     }
 
-    public void moveTo(LifecycleState next) {
+    public void moveTo(Lifecycle.State next) {
         state = next;
         for (LifecycleEventObserver observer : new ArrayList<>(observers.keySet())) {
             bring(observer);
@@ -47,12 +47,12 @@ public final class LifecycleTracker extends Lifecycle {
     }
 
     private void bring(LifecycleEventObserver observer) {
-        LifecycleState at = observers.get(observer);
+        Lifecycle.State at = observers.get(observer);
         while (at != null && at != state) {
-            Event event = at.compareTo(state) < 0 ? Event.upFrom(at.toLifecycleState()) : Event.downFrom(at.toLifecycleState());
-            at = LifecycleState.values()[at.ordinal() + (at.compareTo(state) < 0 ? 1 : -1)];
-            if (at == LifecycleState.INITIALIZED) {
-                at = LifecycleState.DESTROYED;
+            Event event = at.compareTo(state) < 0 ? Event.upFrom(at) : Event.downFrom(at);
+            at = Lifecycle.State.values()[at.ordinal() + (at.compareTo(state) < 0 ? 1 : -1)];
+            if (at == Lifecycle.State.INITIALIZED) {
+                at = Lifecycle.State.DESTROYED;
             }
             observers.put(observer, at);
             observer.onStateChanged(owner, event);

@@ -600,7 +600,7 @@ class LifecycleHost {
 }
 
 class HostLifecycle {
-    @JvmField var currentState = LifecycleState.INITIALIZED
+    @JvmField var currentState = androidx.lifecycle.Lifecycle.State.INITIALIZED
     private val observers = ArrayList<Any?>()
 
     fun removeObserver(observer: Any?) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Ties an observer to a lifecycle host. It counts as active only while the host's state is STARTED
  * or later.
@@ -30,16 +32,16 @@ public final class StateObserverWrapper extends ObserverBase implements Lifecycl
     public final boolean shouldBeActive() {
         // This relies on the enum order, where STARTED and every later state compare at or above
         // it.
-        return this.owner.lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0;
+        return this.owner.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0;
     }
 
     @Override // unnamed.LifecycleListener
     public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
         LifecycleHost lifecycleHost = this.owner;
-        LifecycleState state = lifecycleHost.lifecycle.currentState;
+        Lifecycle.State state = lifecycleHost.lifecycle.currentState;
         // On DESTROYED the observer is removed from the source and detached, then switched
         // inactive. No lifecycle loop runs afterwards.
-        if (state == LifecycleState.DESTROYED) {
+        if (state == Lifecycle.State.DESTROYED) {
             LiveDataSource.assertMainThread("removeObserver");
             ObserverBase observerBase = (ObserverBase) this.liveData.observers.remove(this.observer);
             if (observerBase != null) {
@@ -50,7 +52,7 @@ public final class StateObserverWrapper extends ObserverBase implements Lifecycl
             return;
         }
         // Keep notifying until the lifecycle state stops changing.
-        LifecycleState state2 = null;
+        Lifecycle.State state2 = null;
         // state2 starts as null, so activeStateChanged is called at least once.
         while (state2 != state) {
             activeStateChanged(shouldBeActive());

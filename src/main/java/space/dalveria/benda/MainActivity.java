@@ -15,8 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import space.dalveria.benda.model.Room;
@@ -31,10 +36,7 @@ import unnamed.CompatActivity;
 import unnamed.ContentFactory;
 import unnamed.ContextAvailableListener;
 import unnamed.DarkModeDetector;
-import unnamed.EmptyItems;
-import unnamed.LazyValue;
 import unnamed.LifecycleContainer;
-import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
 import unnamed.MutableStateFlowImpl;
 import unnamed.PermissionCallback;
@@ -60,14 +62,14 @@ import unnamed.ViewTreeViewModelStore;
  * register before the activity reaches STARTED.
  */
 public final class MainActivity extends CompatActivity {
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final ResultLauncher permissionLauncher;
 
     public MainActivity() {
         ((StateRegistry) this.savedStateController.registry).registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addContextListener(new ContextAvailableListener(this));
         ViewModelFactoryInitializer initializer = new ViewModelFactoryInitializer(0, this);
-        viewModel = new LazyValue(initializer);
+        viewModel = LazyKt.lazy(initializer);
         ResultContract contract = new ResultContract(3);
         PermissionCallback callback = new PermissionCallback(21);
         ResultRegistry registry = this.resultRegistry;
@@ -78,7 +80,7 @@ public final class MainActivity extends CompatActivity {
         LifecycleTracker lifecycle = this.lifecycleTracker;
         // Registering at or past STARTED throws, so this code must stay in the constructor or in
         // onCreate.
-        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
+        if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
                     + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message);
@@ -225,7 +227,7 @@ public final class MainActivity extends CompatActivity {
             viewModel.secretKey = null;
             viewModel.keyPair.setValue(null);
             currentRoom.setValue(null);
-            viewModel.messages.updateState(null, EmptyItems.INSTANCE);
+            viewModel.messages.updateState(null, CollectionsKt.emptyList());
             viewModel.screen.updateState(null, Screen.PIN);
         }
         // Always reset, so a resume without a recorded pause never triggers the lock.

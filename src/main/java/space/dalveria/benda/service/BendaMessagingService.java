@@ -10,11 +10,12 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import space.dalveria.benda.MainActivity;
 import space.dalveria.benda.R;
 
 import unnamed.CoroutineBuilders;
-import unnamed.EmptyContext;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationsEnabledBlock;
 import unnamed.RemoteMessage;
@@ -51,7 +52,7 @@ public final class BendaMessagingService extends FirebaseMessagingService {
             // This blocks the callback thread until the setting is read. A null result counts as
             // enabled.
             Boolean rawVal = (Boolean) CoroutineBuilders.runBlocking(
-                    EmptyContext.INSTANCE,
+                    EmptyCoroutineContext.INSTANCE,
                     new NotificationsEnabledBlock(BendaMessagingService.this, null, 1));
             if (rawVal != null) notifEnabled = rawVal;
             if (notifEnabled) {

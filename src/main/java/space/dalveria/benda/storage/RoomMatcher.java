@@ -2,7 +2,7 @@ package space.dalveria.benda.storage;
 
 import space.dalveria.benda.model.Room;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RoomMatcher implements Function1 {
 
