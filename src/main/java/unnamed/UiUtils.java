@@ -177,36 +177,36 @@ public abstract class UiUtils {
                         : lineLayout.secondaryHorizontal(lineOffset, false), 0.0F, (int) (layoutSize >> 32)),
                 coerceInFloat(multiParagraph.lineBottom(lineIndex), 0.0F, (int) (layoutSize & 0xffffffffL)));
     }
-    public static final float measureLabelOffset(ScreenDensity density, boolean labelShowing, long viewportSize) {
-        // The radius is half the viewport diagonal, so a 30 by 40 viewport gives 25. A showing
-        // label adds 10 dp converted to pixels.
+    public static final float getRippleEndRadius(ScreenDensity density, boolean bounded, long viewportSize) {
+        // The radius is half the viewport diagonal, so a 30 by 40 viewport gives 25. A bounded
+        // radius adds 10 dp converted to pixels.
         float radius = OffsetMath.distance(MiscUtils.packFloats(SizeMath.width(viewportSize), SizeMath.height(viewportSize))) / 2.0F;
-        if (labelShowing) {
+        if (bounded) {
             return density.toPx(10.0F) + radius;
         }
         return radius;
     }
     /**
-     * Returns the movement since the previous position. When rtl is false and the change is
+     * Returns the movement since the previous position. When ignoreConsumed is false and the change is
      * already consumed, it returns 0L, which packs (0, 0).
      */
-    public static final long getHandleAnchor(PointerChange textRange, boolean rtl) {
-        long previousPosition = textRange.previousPosition;
-        long delta = OffsetMath.minus(textRange.position, previousPosition);
-        if (!rtl && textRange.isConsumed()) {
+    public static final long positionChangeInternal(PointerChange change, boolean ignoreConsumed) {
+        long previousPosition = change.previousPosition;
+        long delta = OffsetMath.minus(change.position, previousPosition);
+        if (!ignoreConsumed && change.isConsumed()) {
             return 0L;
         }
         return delta;
     }
-    public static final boolean isHandleHidden(PointerChange textRange) {
+    public static final boolean changedToDown(PointerChange textRange) {
         // True only for an unconsumed press: pressed now and not pressed before.
         return !textRange.isConsumed() && textRange.pressed && !textRange.previousPressed;
     }
-    public static final boolean isStartHandle(PointerChange textRange) {
+    public static final boolean changedToUpIgnoreConsumed(PointerChange textRange) {
         // True on release: not pressed now but pressed before.
         return !textRange.pressed && textRange.previousPressed;
     }
-    public static final boolean isCursorHandleVisible(PointerChange textRange) {
+    public static final boolean changedToDownIgnoreConsumed(PointerChange textRange) {
         // True on press, whether or not the change is consumed.
         return textRange.pressed && !textRange.previousPressed;
     }
@@ -386,7 +386,7 @@ public abstract class UiUtils {
         l++;
         return -l;
     }
-    public static boolean isContinuationByte(byte firstByte) {
+    public static boolean isNotTrailingByte(byte firstByte) {
         // True for every byte outside 0x80..0xBF (signed -128..-65), the UTF-8 continuation range.
         // For example, 0x41 and 0xC3 give true, and 0x80 gives false.
         return firstByte > -65;
@@ -418,7 +418,7 @@ public abstract class UiUtils {
      * Layout ordinal 0 maps to 1 and ordinal 2 maps to 3. For ordinal 1, fontStyle ordinals 0, 1
      * and 2 map to 1, 2 and 3. Any other ordinal reports a missing branch and returns 0.
      */
-    public static final int resolveTextDirection(int fontStyle, int layoutDirection) {
+    public static final int resolve2dDirection(int fontStyle, int layoutDirection) {
         int outer = SmallUtils.ordinalOf(layoutDirection);
         if (outer != 0) {
             if (outer != 1) {
@@ -463,7 +463,7 @@ public abstract class UiUtils {
      * whose traverse key is the hover-icon key and whose class is exactly HoverIconNode goes to
      * visitor, and a false result ends the walk. Throws when node is not attached.
      */
-    public static final void setPointerHoverIcon(HoverIconNode node, Callback visitor) {
+    public static final void traverseAncestors(HoverIconNode node, Callback visitor) {
         UiNode self = node.node;
         if (self.attached) {
             UiNode current = self.parent;
@@ -991,7 +991,7 @@ public abstract class UiUtils {
      * action and a horizontal scroll range with a positive maximum. Each such region is reported
      * with depth + 1 and then searched on its own at that depth.
      */
-    public static final void collectClickableSemantics(SemanticNode parent, int depth, RegionCallback callback) {
+    public static final void visitScrollCaptureCandidates(SemanticNode parent, int depth, RegionCallback callback) {
         GrowableArray stack = new GrowableArray(new SemanticNode[16]);
         List children = parent.children(false, false);
         refill: while (true) {
@@ -1028,7 +1028,7 @@ public abstract class UiUtils {
                         if (scrollBy != null && range != null && ((Number) range.maxValue.invoke()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
                             callback.invoke(new ScrollableRegion(node, childDepth, bounds, coordinator));
-                            collectClickableSemantics(node, childDepth, callback);
+                            visitScrollCaptureCandidates(node, childDepth, callback);
                             // A scrollable node's children are handled by the recursive call
                             // above, not pushed onto this stack.
                             continue;
