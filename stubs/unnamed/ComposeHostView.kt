@@ -144,7 +144,7 @@ class ComposeHostView(context: Context) : View(context) {
         return dialog
     }
 
-    /** The bitmap an Image paints (imageMessage's painter), if the node is one. */
+    /** The bitmap an Image paints (image's painter), if the node is one. */
     private fun painted(node: UiNode): Bitmap? {
         val paint = node.modifier.elements.filterIsInstance<Element>().lastOrNull { it.name == "paint" } ?: return null
         return (paint.values[0] as? sp)?.image?.a

@@ -13,7 +13,7 @@ typealias cx = InviteScreenContent
 // UiHelpers is ChatScreens' holder under UiUtils's name.
 
 /** ChatScreens under the name UiUtils calls it by: the contract (ChatScreens(6), the scan), the arrangements, Image
- *  (imageMessage) and roundToIntRect. */
+ *  (image) and roundToIntRect. */
 class UiHelpers(contractType: Int) : ActivityContract by ChatResultContract(ChatScreens(contractType)) {
     companion object {
         @JvmField val arrangementTop = ChatScreens.arrangementTop
@@ -21,7 +21,7 @@ class UiHelpers(contractType: Int) : ActivityContract by ChatResultContract(Chat
 
         @JvmStatic
         fun image(bitmap: BitmapImage, contentDescription: String?, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) =
-            ChatScreens.imageMessage(bitmap, contentDescription, modifier as si1? ?: pi1.a, composer, changed, defaults)
+            ChatScreens.image(bitmap, contentDescription, modifier as si1? ?: pi1.a, composer, changed, defaults)
 
         @JvmStatic
         fun roundToBounds(rect: s02) = ChatScreens.roundToIntRect(rect)

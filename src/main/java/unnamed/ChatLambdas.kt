@@ -72,7 +72,7 @@ class ww(private val viewerOpen: al1, private val bitmap: Bitmap) : nu0 {
         composer as Composer
         val close = qw(4, viewerOpen)
         composer.emit(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.b, null, null, true, null, close, 28)) {
-            ChatScreens.imageMessage(b9(bitmap), "Image", pi1.a, composer, 0, 0)
+            ChatScreens.image(b9(bitmap), "Image", pi1.a, composer, 0, 0)
         }
         return Unit
     }

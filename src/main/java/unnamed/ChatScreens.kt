@@ -878,7 +878,7 @@ class ChatScreens(@JvmField val contractType: Int) {
          * a change and 2 otherwise. The parameter at index i is shifted by 3 * i.
          */
         @JvmStatic
-        fun reactionBar(transition: er2, modifier: si1, transitionSpec: lu0, contentKey: lu0, content: j20, composer: Composer, changed: Int) {
+        fun AnimatedContent(transition: er2, modifier: si1, transitionSpec: lu0, contentKey: lu0, content: j20, composer: Composer, changed: Int) {
             val contentAlignment = lj0.e
             composer.W(-114689412)
             var dirty: Int
@@ -1094,7 +1094,7 @@ class ChatScreens(@JvmField val contractType: Int) {
          * path, alignment is always lj0.e and the content key always m6.n.
          */
         @JvmStatic
-        fun crossfadeContent(
+        fun AnimatedContent(
             targetState: Any?, modifier: si1?, transitionSpec: lu0, contentAlignment: q4?, label: String,
             contentKey: lu0?, content: j20, composer: Composer, changed: Int, defaults: Int
         ) {
@@ -1121,7 +1121,7 @@ class ChatScreens(@JvmField val contractType: Int) {
                 actualModifier = resolvedModifier
                 alignment = lj0.e
                 val defaultKey = m6.n
-                reactionBar(
+                AnimatedContent(
                     ir2.c(targetState, label, composer, (dirtyAll and 0xe) or 0x30, 0), resolvedModifier, transitionSpec,
                     defaultKey, content, composer, (dirtyAll and 0x1ff0) or 0x36000
                 )
@@ -1159,7 +1159,7 @@ class ChatScreens(@JvmField val contractType: Int) {
             room: Room, messages: List<Message>, isOnline: Boolean, isTyping: Boolean, showHeaderAction: Boolean,
             media: Map<*, *>, onBack: ju0, onSend: lu0, onImagePicked: lu0, onComposerAction: lu0,
             onMessagesShown: lu0, onHeaderAction: ju0, onDeleteMessage: lu0, onRequestMedia: lu0, lastSeen: Long,
-            onHeaderSecondaryAction: ju0?, canLoadMore: Boolean, onLoadMore: ju0?, onCopyMessage: lu0?,
+            onHeaderSecondaryAction: ju0?, isVerified: Boolean, onVerify: ju0?, onCopyMessage: lu0?,
             onMessageAction: nu0?, onMenu: ju0?, composer: Composer, changed: Int
         ) {
             val structural = lj0.F
@@ -1175,7 +1175,7 @@ class ChatScreens(@JvmField val contractType: Int) {
             val dirty2 = (if (composer.h(onMessagesShown)) 4 else 2) or (if (composer.h(onHeaderAction)) 32 else 16) or
                 (if (composer.h(onDeleteMessage)) 256 else 128) or (if (composer.h(onRequestMedia)) 2048 else 1024) or
                 (if (composer.e(lastSeen)) 16384 else 8192) or (if (composer.h(onHeaderSecondaryAction)) 131072 else 65536) or
-                (if (composer.g(canLoadMore)) 1048576 else 524288) or (if (composer.h(onLoadMore)) 8388608 else 4194304) or
+                (if (composer.g(isVerified)) 1048576 else 524288) or (if (composer.h(onVerify)) 8388608 else 4194304) or
                 (if (composer.h(onCopyMessage)) 67108864 else 33554432) or
                 (if (composer.h(onMessageAction)) 536870912 else 268435456)
             val dirty3 = if (composer.h(onMenu)) 4 else 2
@@ -1393,7 +1393,7 @@ class ChatScreens(@JvmField val contractType: Int) {
                     background, 0L, null,
                     hf1.L(
                         942625115,
-                        xw(room, canLoadMore, onLoadMore, listState, listItems, knownIds, animatedIds, media, onRequestMedia, isTyping, selectedMessage),
+                        xw(room, isVerified, onVerify, listState, listItems, knownIds, animatedIds, media, onRequestMedia, isTyping, selectedMessage),
                         composer
                     ),
                     composer, 806879664, 440
@@ -1404,7 +1404,7 @@ class ChatScreens(@JvmField val contractType: Int) {
                 recomposeScope.d = dx(
                     room, messages, isOnline, isTyping, showHeaderAction, media, onBack, onSend, onImagePicked,
                     onComposerAction, onMessagesShown, onHeaderAction, onDeleteMessage, onRequestMedia, lastSeen,
-                    onHeaderSecondaryAction, canLoadMore, onLoadMore, onCopyMessage, onMessageAction, onMenu, changed
+                    onHeaderSecondaryAction, isVerified, onVerify, onCopyMessage, onMessageAction, onMenu, changed
                 )
             }
         }
@@ -1601,7 +1601,7 @@ class ChatScreens(@JvmField val contractType: Int) {
          * width and height.
          */
         @JvmStatic
-        fun imageMessage(bitmap: b9, contentDescription: String?, modifier: si1, composer: Composer, changed: Int, defaults: Int) {
+        fun image(bitmap: b9, contentDescription: String?, modifier: si1, composer: Composer, changed: Int, defaults: Int) {
             val image = bitmap.a
             val bitmapChanged = composer.f(bitmap)
             var cached = composer.K()
@@ -1755,7 +1755,7 @@ class ChatScreens(@JvmField val contractType: Int) {
                 c61.E(composer, setModifier, columnMaterialized)
                 if (bitmap != null) {
                     composer.U(-1749437984)
-                    imageMessage(
+                    image(
                         b9(bitmap), "Image",
                         j31.w(
                             androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.n(base, 240.0f), 0.0f, 240.0f, 1),
@@ -1970,7 +1970,7 @@ class ChatScreens(@JvmField val contractType: Int) {
                 }
                 // Defaults 42 sets bits 1, 3 and 5, so modifier, alignment and content key all
                 // take their defaults.
-                crossfadeContent(canSendKey, null, cached2 as lu0, null, "sendIcon", null, j31.x, composer, 1597824, 42)
+                AnimatedContent(canSendKey, null, cached2 as lu0, null, "sendIcon", null, j31.x, composer, 1597824, 42)
                 composer.p(true)
                 composer.p(true)
             }
@@ -2274,7 +2274,7 @@ class ChatScreens(@JvmField val contractType: Int) {
         }
 
         @JvmStatic
-        fun messageListHost(modifier: si1, measurePolicy: nu0, composer: Composer, changed: Int) {
+        fun SubcomposeLayout(modifier: si1, measurePolicy: nu0, composer: Composer, changed: Int) {
             var actualModifier = modifier
             composer.W(-1298353104)
             val dirty = changed or 6 or (if (composer.h(measurePolicy)) 32 else 16)
@@ -2288,7 +2288,7 @@ class ChatScreens(@JvmField val contractType: Int) {
                 }
                 val state = cached as lj2
                 val base = pi1.a
-                messageListContainer(state, base, measurePolicy, composer, (dirty shl 3) and 0x3f0)
+                SubcomposeLayout(state, base, measurePolicy, composer, (dirty shl 3) and 0x3f0)
                 actualModifier = base
             }
             val recomposeScope = composer.t()
@@ -2302,7 +2302,7 @@ class ChatScreens(@JvmField val contractType: Int) {
          * is registered only when composer.B() is false.
          */
         @JvmStatic
-        fun messageListContainer(state: lj2, modifier: si1, measurePolicy: nu0, composer: Composer, changed: Int) {
+        fun SubcomposeLayout(state: lj2, modifier: si1, measurePolicy: nu0, composer: Composer, changed: Int) {
             composer.W(-511989831)
             var dirty: Int
             if ((changed and 6) == 0) {
