@@ -17,31 +17,31 @@ public final class RoomSecurityScreen implements ThreeArgFunction {
     public final Room room;
     public final boolean isVerified;
     public final String fingerprint;
-    public final MutableState onVerifyClick;
-    public final MutableState onAutoDeleteClick;
+    public final MutableState showQrDialog;
+    public final MutableState selectedRange;
     public final BooleanAction onRuleSelected;
     public final BooleanAction onBurnOnReadToggle;
     public final BooleanAction onScreenCaptureToggle;
     public final MutableState burnOnReadEnabled;
     public final MutableState screenCaptureBlocked;
-    public final MutableState onShredClick;
+    public final MutableState showZeroizeDialog;
 
     public RoomSecurityScreen(Room room, boolean isVerified, String fingerprint,
-            MutableState onVerifyClick, MutableState onAutoDeleteClick,
+            MutableState showQrDialog, MutableState selectedRange,
             BooleanAction onRuleSelected, BooleanAction onBurnOnReadToggle,
             BooleanAction onScreenCaptureToggle, MutableState burnOnReadEnabled,
-            MutableState screenCaptureBlocked, MutableState onShredClick) {
+            MutableState screenCaptureBlocked, MutableState showZeroizeDialog) {
         this.room = room;
         this.isVerified = isVerified;
         this.fingerprint = fingerprint;
-        this.onVerifyClick = onVerifyClick;
-        this.onAutoDeleteClick = onAutoDeleteClick;
+        this.showQrDialog = showQrDialog;
+        this.selectedRange = selectedRange;
         this.onRuleSelected = onRuleSelected;
         this.onBurnOnReadToggle = onBurnOnReadToggle;
         this.onScreenCaptureToggle = onScreenCaptureToggle;
         this.burnOnReadEnabled = burnOnReadEnabled;
         this.screenCaptureBlocked = screenCaptureBlocked;
-        this.onShredClick = onShredClick;
+        this.showZeroizeDialog = showZeroizeDialog;
     }
 
     @Override
@@ -310,9 +310,9 @@ public final class RoomSecurityScreen implements ThreeArgFunction {
             Alignments emptyMarker = EmptyMarker.empty;
             if (verifyAction == emptyMarker) {
                 // This is remembered with no change key. The lambda is built on first composition
-                // only and keeps the onVerifyClick it captured then, even if a later call passes
+                // only and keeps the showQrDialog it captured then, even if a later call passes
                 // another.
-                verifyAction = new LambdaWithState(21, this.onVerifyClick);
+                verifyAction = new LambdaWithState(21, this.showQrDialog);
                 composer.updateRememberedValue(verifyAction);
             }
             ButtonComposable.textButton((ActionThunk) verifyAction, null, false, null, null, null, ComposeStubs.fingerprintActionContent, composer, 805306374, 510);
@@ -322,7 +322,7 @@ public final class RoomSecurityScreen implements ThreeArgFunction {
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 24.0f));
             // This state holds the selected rule and is read as a String below. Any other non-null
             // value throws ClassCastException when the chips are drawn.
-            MutableState selectedRule = this.onAutoDeleteClick;
+            MutableState selectedRule = this.selectedRange;
             ComposeSections.sectionHeader("Auto-Delete Rules", LambdaCache.composableLambda(1149068455, new LambdaWithState(6, selectedRule), composer), composer, 54, 0);
             UiModifier modifier24 = ClipModifiers.clip(androidx.compose.foundation.layout.c.b(modifierCompanion), RoundedShapes.rounded(12.0f));
             UiModifier modifier25 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.c(UiUtils.colors(composer).sectionBackground(), modifier24), 12.0f);
@@ -568,8 +568,8 @@ public final class RoomSecurityScreen implements ThreeArgFunction {
             Object shredAction = composer.rememberedValue();
             if (shredAction == emptyMarker) {
                 // Like the verify action, this is remembered once with no change key, so it keeps
-                // the onShredClick captured on first composition.
-                shredAction = new LambdaWithState(22, this.onShredClick);
+                // the showZeroizeDialog captured on first composition.
+                shredAction = new LambdaWithState(22, this.showZeroizeDialog);
                 composer.updateRememberedValue(shredAction);
             }
             ActionThunk actionThunk3 = (ActionThunk) shredAction;

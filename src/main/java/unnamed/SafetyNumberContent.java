@@ -49,23 +49,23 @@ public final class SafetyNumberContent implements ThreeArgFunction {
      * Read only when isVerified is true, as the capture of the outlined button's remembered
      * action.
      */
-    public final MutableState onVerifyClick;
+    public final MutableState showClearDialog;
     /**
      * Read only when isVerified is false, as the capture of the filled button's remembered action.
      */
-    public final MutableState onUnverifiedClick;
+    public final MutableState showVerifyDialog;
 
     /**
      * Only stores references, with no checks. A null room or null state object first fails inside
      * invoke when it is dereferenced.
      */
-    public SafetyNumberContent(String safetyNumber, boolean isVerified, Room room, MutableState isRevealed, MutableState onVerifyClick, MutableState onUnverifiedClick) {
+    public SafetyNumberContent(String safetyNumber, boolean isVerified, Room room, MutableState isRevealed, MutableState showClearDialog, MutableState showVerifyDialog) {
         this.safetyNumber = safetyNumber;
         this.isVerified = isVerified;
         this.room = room;
         this.isRevealed = isRevealed;
-        this.onVerifyClick = onVerifyClick;
-        this.onUnverifiedClick = onUnverifiedClick;
+        this.showClearDialog = showClearDialog;
+        this.showVerifyDialog = showVerifyDialog;
     }
 
     @Override
@@ -690,10 +690,10 @@ public final class SafetyNumberContent implements ThreeArgFunction {
                 composer.startReplaceGroup(-55870404);
                 Object verifiedAction = composer.rememberedValue();
                 if (verifiedAction == empty) {
-                    // This action is created once and keeps the onVerifyClick object captured
+                    // This action is created once and keeps the showClearDialog object captured
                     // then. The slot is read back without any key, so a different state object
                     // reaching this same slot later is not picked up.
-                    verifiedAction = new LambdaAction(13, this.onVerifyClick);
+                    verifiedAction = new LambdaAction(13, this.showClearDialog);
                     composer.updateRememberedValue(verifiedAction);
                 }
                 ActionThunk actionThunk = (ActionThunk) verifiedAction;
@@ -715,9 +715,9 @@ public final class SafetyNumberContent implements ThreeArgFunction {
                 ds buttonColors = ButtonDefaults.buttonColors(UiUtils.getColors(composer).primary, UiUtils.getColors(composer).onPrimary, composer);
                 Object verifyAction = composer.rememberedValue();
                 if (verifyAction == empty) {
-                    // Built around onUnverifiedClick and remembered in this branch's own group
+                    // Built around showVerifyDialog and remembered in this branch's own group
                     // slot, apart from the verified branch's slot.
-                    verifyAction = new LambdaAction(9, this.onUnverifiedClick);
+                    verifyAction = new LambdaAction(9, this.showVerifyDialog);
                     composer.updateRememberedValue(verifyAction);
                 }
                 // Content comes from the shared verifyButtonContent lambda, while the verified
