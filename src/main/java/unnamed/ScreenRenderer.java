@@ -23,72 +23,72 @@ import space.dalveria.benda.model.Room;
 public final class ScreenRenderer {
     public final RoomViewModel viewModel;
     public final MainActivity activity;
-    public final String roomId;
-    public final ReadableState loadingState;
-    public final ReadableState titleState;
+    public final String versionName;
+    public final ReadableState noIdentityState;
+    public final ReadableState errorState;
     public final ReadableState subtitleState;
     public final ReadableState enabledState;
     public final ReadableState tokenState;
     public final ReadableState itemsState;
     public final ReadableState hiddenState;
-    public final MutableState scope;
-    public final MutableState onSend;
-    public final MutableState onClose;
+    public final MutableState renamingRoomState;
+    public final MutableState renameTextState;
+    public final MutableState removingRoomState;
     public final ReadableState roomState;
-    public final ReadableState connectedState;
-    public final ReadableState statusState;
+    public final ReadableState pairBusyState;
+    public final ReadableState joinErrorState;
     public final ReadableState selectedRoomState;
-    public final ReadableState selectedIdsState;
-    public final ReadableState participantsState;
-    public final ReadableState muteState;
-    public final ReadableState videoState;
-    public final ReadableState occupancyState;
-    public final ReadableState timeoutState;
-    public final ReadableState partnerNameState;
-    public final ReadableState partnerKeyState;
-    public final ReadableState ownerState;
+    public final ReadableState mutedRoomsState;
+    public final ReadableState messagesState;
+    public final ReadableState onlineState;
+    public final ReadableState typingState;
+    public final ReadableState mediaImagesState;
+    public final ReadableState lastSeenState;
+    public final ReadableState inviteLinkState;
+    public final ReadableState inviteCodeState;
+    public final ReadableState inviteLoadingState;
     public final ReadableState flagOneState;
     public final ReadableState flagTwoState;
     public final ReadableState flagThreeState;
 
     /**
-     * Holders that are only read are kept as ReadableState. scope, onSend and onClose keep the
+     * Holders that are only read are kept as ReadableState. renamingRoomState, renameTextState and removingRoomState keep the
      * MutableState type because they are passed to callbacks rather than read here.
      */
-    public ScreenRenderer(RoomViewModel viewModel, MainActivity activity, String roomId, MutableState loadingState,
-            MutableState titleState, MutableState subtitleState, MutableState enabledState, MutableState tokenState,
-            MutableState itemsState, MutableState hiddenState, MutableState scope, MutableState onSend,
-            MutableState onClose, MutableState roomState, MutableState connectedState, MutableState statusState,
-            MutableState selectedRoomState, MutableState selectedIdsState, MutableState participantsState,
-            MutableState muteState, MutableState videoState, MutableState occupancyState, MutableState timeoutState,
-            MutableState partnerNameState, MutableState partnerKeyState, MutableState ownerState,
+    public ScreenRenderer(RoomViewModel viewModel, MainActivity activity, String versionName, MutableState noIdentityState,
+            MutableState errorState, MutableState subtitleState, MutableState enabledState, MutableState tokenState,
+            MutableState itemsState, MutableState hiddenState, MutableState renamingRoomState, MutableState renameTextState,
+            MutableState removingRoomState, MutableState roomState, MutableState pairBusyState, MutableState joinErrorState,
+            MutableState selectedRoomState, MutableState mutedRoomsState, MutableState messagesState,
+            MutableState onlineState, MutableState typingState, MutableState mediaImagesState, MutableState lastSeenState,
+            MutableState inviteLinkState, MutableState inviteCodeState, MutableState inviteLoadingState,
             MutableState flagOneState, MutableState flagTwoState, MutableState flagThreeState) {
         this.viewModel = viewModel;
         this.activity = activity;
-        this.roomId = roomId;
-        this.loadingState = loadingState;
-        this.titleState = titleState;
+        this.versionName = versionName;
+        this.noIdentityState = noIdentityState;
+        this.errorState = errorState;
         this.subtitleState = subtitleState;
         this.enabledState = enabledState;
         this.tokenState = tokenState;
         this.itemsState = itemsState;
         this.hiddenState = hiddenState;
-        this.scope = scope;
-        this.onSend = onSend;
-        this.onClose = onClose;
+        this.renamingRoomState = renamingRoomState;
+        this.renameTextState = renameTextState;
+        this.removingRoomState = removingRoomState;
         this.roomState = roomState;
-        this.connectedState = connectedState;
-        this.statusState = statusState;
+        this.pairBusyState = pairBusyState;
+        this.joinErrorState = joinErrorState;
         this.selectedRoomState = selectedRoomState;
-        this.selectedIdsState = selectedIdsState;
-        this.participantsState = participantsState;
-        this.muteState = muteState;
-        this.videoState = videoState;
-        this.occupancyState = occupancyState;
-        this.timeoutState = timeoutState;
-        this.partnerNameState = partnerNameState;
-        this.partnerKeyState = partnerKeyState;
-        this.ownerState = ownerState;
+        this.mutedRoomsState = mutedRoomsState;
+        this.messagesState = messagesState;
+        this.onlineState = onlineState;
+        this.typingState = typingState;
+        this.mediaImagesState = mediaImagesState;
+        this.lastSeenState = lastSeenState;
+        this.inviteLinkState = inviteLinkState;
+        this.inviteCodeState = inviteCodeState;
+        this.inviteLoadingState = inviteLoadingState;
         this.flagOneState = flagOneState;
         this.flagTwoState = flagTwoState;
         this.flagThreeState = flagThreeState;
@@ -106,11 +106,11 @@ public final class ScreenRenderer {
             case 0:
                 {
                     composer.startGroup(1728575026);
-                    // The same loading flag is read twice and fills two separate PinContent
+                    // The same no-identity flag is read twice and fills two separate PinContent
                     // parameters.
-                    boolean booleanValue = (Boolean) loadingState.getValue();
-                    boolean booleanValue2 = (Boolean) loadingState.getValue();
-                    String value = (String) titleState.getValue();
+                    boolean booleanValue = (Boolean) noIdentityState.getValue();
+                    boolean booleanValue2 = (Boolean) noIdentityState.getValue();
+                    String value = (String) errorState.getValue();
                     String value2 = (String) subtitleState.getValue();
                     ActionThunk biometricAction;
                     // Biometric unlock is offered only when enabled, a token exists and the device can authenticate
@@ -186,15 +186,15 @@ public final class ScreenRenderer {
                     // current values.
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new StatePairCallback(scope, 1, onSend);
+                        rememberedValue2 = new StatePairCallback(renamingRoomState, 1, renameTextState);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     BooleanAction booleanAction2 = (BooleanAction) rememberedValue2;
                     Object rememberedValue3 = composer.rememberedValue();
                     // Built once per group lifetime, like the callback above, since it depends
-                    // only on the onClose holder.
+                    // only on the removingRoomState holder.
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = new StateCallback(3, onClose);
+                        rememberedValue3 = new StateCallback(3, removingRoomState);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     BooleanAction booleanAction3 = (BooleanAction) rememberedValue3;
@@ -241,8 +241,8 @@ public final class ScreenRenderer {
                     }
                     ActionThunk actionThunk = (ActionThunk) rememberedValue;
                     Room value = (Room) roomState.getValue();
-                    boolean booleanValue = (Boolean) connectedState.getValue();
-                    String value2 = (String) statusState.getValue();
+                    boolean booleanValue = (Boolean) pairBusyState.getValue();
+                    String value2 = (String) joinErrorState.getValue();
                     boolean changed2 = composer.changedInstance(viewModel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
@@ -286,14 +286,14 @@ public final class ScreenRenderer {
                         composer.startGroup(1731173197);
                     } else {
                         composer.startGroup(1731173198);
-                        List value2 = (List) participantsState.getValue();
-                        boolean booleanValue = (Boolean) muteState.getValue();
-                        boolean booleanValue2 = (Boolean) videoState.getValue();
-                        ReadableState selectedIds = selectedIdsState;
-                        // True when the selected room's id is in the selected-id set. It is
+                        List value2 = (List) messagesState.getValue();
+                        boolean booleanValue = (Boolean) onlineState.getValue();
+                        boolean booleanValue2 = (Boolean) typingState.getValue();
+                        ReadableState selectedIds = mutedRoomsState;
+                        // True when the selected room's id is in the muted-room set. It is
                         // recomputed on every pass from the current set.
                         boolean contains = ((Set) selectedIds.getValue()).contains(value.getRoomId());
-                        Map value3 = (Map) occupancyState.getValue();
+                        Map value3 = (Map) mediaImagesState.getValue();
                         boolean changed = composer.changedInstance(viewModel);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
@@ -329,7 +329,7 @@ public final class ScreenRenderer {
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         BooleanAction booleanAction4 = (BooleanAction) rememberedValue5;
-                        // Also keyed on the room and the selected-id holder, so a newly selected
+                        // Also keyed on the room and the muted-room holder, so a newly selected
                         // room gets a callback bound to it instead of the previous one.
                         boolean changed6 = composer.changedInstance(viewModel) | composer.changed(value)
                                 | composer.changed(selectedIds);
@@ -354,7 +354,7 @@ public final class ScreenRenderer {
                         }
                         BooleanAction booleanAction6 = (BooleanAction) rememberedValue8;
                         // Accepts any Number in the holder and widens it to long.
-                        long longValue = ((Number) timeoutState.getValue()).longValue();
+                        long longValue = ((Number) lastSeenState.getValue()).longValue();
                         ActionThunk blankKeyAction;
                         ActionThunk presentKeyAction;
                         // Exactly one of the two key actions ends up non-null: the blank-key
@@ -534,7 +534,7 @@ public final class ScreenRenderer {
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     BooleanAction booleanAction4 = (BooleanAction) rememberedValue12;
-                    DataEntryPointKt.renderChat(roomId, value, booleanValue, booleanValue2, booleanValue3,
+                    DataEntryPointKt.renderChat(versionName, value, booleanValue, booleanValue2, booleanValue3,
                             booleanValue4, booleanAction, actionThunk, actionThunk2, actionThunk3, actionThunk4,
                             actionThunk5, actionThunk6, booleanAction2, booleanAction3, booleanAction4, composer, 0);
                     composer.endGroup(false);
@@ -592,9 +592,9 @@ public final class ScreenRenderer {
             case 8:
                 {
                     composer.startGroup(-636795513);
-                    String value = (String) partnerNameState.getValue();
-                    String value2 = (String) partnerKeyState.getValue();
-                    boolean booleanValue = (Boolean) ownerState.getValue();
+                    String value = (String) inviteLinkState.getValue();
+                    String value2 = (String) inviteCodeState.getValue();
+                    boolean booleanValue = (Boolean) inviteLoadingState.getValue();
                     Room value3 = (Room) selectedRoomState.getValue();
                     String label;
                     // Falls back to an empty label when no room is selected or the room has no
