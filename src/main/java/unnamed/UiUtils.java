@@ -2149,13 +2149,13 @@ public abstract class UiUtils {
             scope.block = new InviteScreenContent(fingerprint, changed, 6);
         }
     }
-    public static final void roomScreen(Action onBack, Room room, boolean busy, String fingerprint, Callback onCreateRoom, BiCallback onJoinRoom, Action onLeaveRoom, Action onScan, Composer composer, int changed) {
+    public static final void roomScreen(Action onBack, Room room, boolean busy, String error, Callback onCreateRoom, BiCallback onJoinRoom, Action onLeaveRoom, Action onDismissError, Composer composer, int changed) {
         composer.beginRestartGroup(-1634702885);
-        // Slots, from bit 1 in steps of three: onBack, room, busy, fingerprint, onCreateRoom,
-        // onJoinRoom, onLeaveRoom, onScan.
-        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(room) ? 32 : 16) | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changed(fingerprint) ? 2048 : 1024)
+        // Slots, from bit 1 in steps of three: onBack, room, busy, error, onCreateRoom,
+        // onJoinRoom, onLeaveRoom, onDismissError.
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(room) ? 32 : 16) | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changed(error) ? 2048 : 1024)
                 | (composer.changedInstance(onCreateRoom) ? 16384 : 8192) | (composer.changedInstance(onJoinRoom) ? 131072 : 65536) | (composer.changedInstance(onLeaveRoom) ? 1048576 : 524288)
-                | (composer.changedInstance(onScan) ? 8388608 : 4194304);
+                | (composer.changedInstance(onDismissError) ? 8388608 : 4194304);
         // 4793490 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304, meaning all eight
         // slots are unchanged.
         if ((0x492493 & dirty) == 4793490 && composer.canSkip()) {
@@ -2179,11 +2179,11 @@ public abstract class UiUtils {
             }
             Effects.launched(composer, (BiCallback) effect, room);
             QrCodeIconCache.scaffold(null, ComposeUtils.composableLambda(-1230932841, new TopBarLambda(room, onLeaveRoom, onBack, 10), composer), null, null, null, 0, ((ThemeColors) composer.consume(ColorLocals.localColors)).background, 0L,
-                    null, ComposeUtils.composableLambda(703186540, new RoomContentLambda(fingerprint, onScan, room, busy, onCreateRoom, onLeaveRoom, onJoinRoom, tabIndex), composer), composer, 805306416, 445);
+                    null, ComposeUtils.composableLambda(703186540, new RoomContentLambda(error, onDismissError, room, busy, onCreateRoom, onLeaveRoom, onJoinRoom, tabIndex), composer), composer, 805306416, 445);
         }
         RestartScope scope = composer.finishRestartGroup();
         if (scope != null) {
-            scope.block = new RoomScreenRestart(onBack, room, busy, fingerprint, onCreateRoom, onJoinRoom, onLeaveRoom, onScan, changed);
+            scope.block = new RoomScreenRestart(onBack, room, busy, error, onCreateRoom, onJoinRoom, onLeaveRoom, onDismissError, changed);
         }
     }
     public static final void codePattern(int changed, long color, Composer composer, UiModifier modifier) {
