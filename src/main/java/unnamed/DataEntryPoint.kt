@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.c
 
-fun renderChat(
+fun SettingsScreen(
     version: String,
     identity: String,
     fingerprint: Boolean,

@@ -534,7 +534,7 @@ public final class ScreenRenderer {
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     BooleanAction booleanAction4 = (BooleanAction) rememberedValue12;
-                    DataEntryPointKt.renderChat(versionName, value, booleanValue, booleanValue2, booleanValue3,
+                    DataEntryPointKt.SettingsScreen(versionName, value, booleanValue, booleanValue2, booleanValue3,
                             booleanValue4, booleanAction, actionThunk, actionThunk2, actionThunk3, actionThunk4,
                             actionThunk5, actionThunk6, booleanAction2, booleanAction3, booleanAction4, composer, 0);
                     composer.endGroup(false);

@@ -36,7 +36,7 @@ class SettingsScreenTest {
     }
 
     private fun settings(fingerprint: Boolean) = host.setContent { composer, _ ->
-        renderChat(
+        SettingsScreen(
             "1.0", "a1b2c3", fingerprint, true, false, false, toggle("notifications"), action("export"),
             action("change PIN"), action("back"), action("wipe"), action("fingerprint on"), action("fingerprint off"),
             toggle("previews"), toggle("brute-force wipe"), toggle("spare"), composer as Composer, 0
