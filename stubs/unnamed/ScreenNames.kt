@@ -201,8 +201,8 @@ object ComposeStubs {
     // The room security screen's composable singletons (SecurityContent's)
     @JvmField val clearVerificationBody = SecurityContent.clearVerificationBody
     @JvmField val zeroizationBody = SecurityContent.zeroizationBody
-    @JvmField val dialogIcon = SecurityContent.dialogIcon
-    @JvmField val dialogTitle = SecurityContent.dialogTitle
+    @JvmField val qrDialogTitle = SecurityContent.qrDialogTitle
+    @JvmField val qrDialogText = SecurityContent.qrDialogText
     @JvmField val fingerprintActionContent = SecurityContent.fingerprintActionContent
     @JvmField val ratchetHeaderContent = SecurityContent.ratchetHeaderContent
     @JvmField val ratchetButtonContent = SecurityContent.ratchetButtonContent

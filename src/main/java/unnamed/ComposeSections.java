@@ -266,7 +266,7 @@ public abstract class ComposeSections {
                 }
                 ComposeStubs.alertDialog((ActionThunk) dismissValue,
                         LambdaCache.composableLambda(-1911515592, new LambdaWithState(7, showAlertDialog), composer),
-                        null, null, ComposeStubs.dialogIcon, ComposeStubs.dialogTitle, null, 0L, 0L, 0L, 0L, null,
+                        null, null, ComposeStubs.qrDialogTitle, ComposeStubs.qrDialogText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16284);
             } else {
                 composer.startReplaceGroup(638418815);

@@ -32,14 +32,14 @@ class ToggleLambda(private val onChange: BooleanAction, private val state: Mutab
 }
 
 /** The composable singletons of the room security screen (ScreenContentFactory's, in ComposeSections' order: the clear
- *  and shred dialogs' bodies, the Verification QR dialog's title and text (its call's dialogIcon and dialogTitle), the
+ *  and shred dialogs' bodies, the Verification QR dialog's title and text (its call's qrDialogTitle and qrDialogText), the
  *  ratchet header's label; the fingerprint card's and the ratchet card's buttons have no words of the first commit)
  *  and the verify screen's button labels. */
 object SecurityContent {
     @JvmField val clearVerificationBody = ComposableBlock(2, ScreenContentFactory(2), false)
     @JvmField val zeroizationBody = ComposableBlock(3, ScreenContentFactory(3), false)
-    @JvmField val dialogIcon = ComposableBlock(4, ScreenContentFactory(4), false)
-    @JvmField val dialogTitle = ComposableBlock(5, ScreenContentFactory(5), false)
+    @JvmField val qrDialogTitle = ComposableBlock(4, ScreenContentFactory(4), false)
+    @JvmField val qrDialogText = ComposableBlock(5, ScreenContentFactory(5), false)
     @JvmField val fingerprintActionContent = ComposableBlock(43, TextContentLambda("Show verification QR", 2), false)
     @JvmField val ratchetHeaderContent = ComposableBlock(7, ScreenContentFactory(7), false)
     @JvmField val ratchetButtonContent = ComposableBlock(45, TextContentLambda("Rotate Keys", 2), false)
