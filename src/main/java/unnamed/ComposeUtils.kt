@@ -15,8 +15,8 @@ import java.nio.MappedByteBuffer
 import java.util.concurrent.CancellationException
 
 abstract class ComposeUtils : dx2 {
-    abstract fun onStateChanged(state: Int)
-    abstract fun onTypefaceChanged(typeface: Typeface, flag: Boolean)
+    abstract fun onFontRetrievalFailed(state: Int)
+    abstract fun onFontRetrieved(typeface: Typeface, flag: Boolean)
 
     companion object {
         @JvmField
@@ -151,12 +151,12 @@ abstract class ComposeUtils : dx2 {
         }
 
         @JvmStatic
-        fun updateAncestorScale(
+        fun setParentAbsoluteElevation(
             view: View,
-            androidComposeView: df1
+            drawable: df1
         ) {
             // Nothing is summed unless d.b exists and its a flag is set.
-            val b = androidComposeView.d.b
+            val b = drawable.d.b
             if (b != null && b.a) {
                 var parent = view.parent
                 var f = 0.0f
@@ -167,12 +167,12 @@ abstract class ComposeUtils : dx2 {
                     f += rw2.e(parent)
                     parent = parent.parent
                 }
-                val a2 = androidComposeView.d
+                val a2 = drawable.d
                 // m() is called only when the summed value differs from the stored l. Repeated
                 // calls with an unchanged hierarchy do no further work.
                 if (a2.l != f) {
                     a2.l = f
-                    androidComposeView.m()
+                    drawable.m()
                 }
             }
         }
@@ -1646,30 +1646,30 @@ abstract class ComposeUtils : dx2 {
         }
 
         @JvmStatic
-        fun bindSavedStateLifecycle(
-            savedStates: sx2,
-            view: ve,
+        fun attachHandleIfNeeded(
+            viewModel: sx2,
+            registry: ve,
             lifecycle: k91
         ) {
-            val plusAssign = savedStates.c("androidx.lifecycle.savedstate.vm.tag") as h72?
+            val plusAssign = viewModel.c("androidx.lifecycle.savedstate.vm.tag") as h72?
             if (plusAssign != null && !plusAssign.f) {
-                plusAssign.l(view, lifecycle)
+                plusAssign.l(registry, lifecycle)
                 val current = lifecycle.c
                 // A state other than INITIALIZED that orders before STARTED defers g() to the ad0
                 // observer. Every other state runs g() immediately.
                 if (current != c91.INITIALIZED && current.compareTo(c91.STARTED) < 0) {
-                    lifecycle.a(ad0(view, lifecycle))
+                    lifecycle.a(ad0(registry, lifecycle))
                     return
                 }
-                view.g()
+                registry.g()
             }
         }
 
         @JvmStatic
-        fun createEasing(easingType: Int): qa0 {
+        fun createCornerTreatment(cornerFamily: Int): qa0 {
             // Only 1 selects c90. Every other value, including 0, returns r52.
-            if (easingType != 0) {
-                if (easingType != 1) {
+            if (cornerFamily != 0) {
+                if (cornerFamily != 1) {
                     return r52()
                 }
                 return c90()
