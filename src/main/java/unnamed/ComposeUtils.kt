@@ -202,188 +202,188 @@ abstract class ComposeUtils : dx2 {
         @JvmStatic
         fun PinScreen(
             onUnlocked: ju0,
-            modifier: Composer,
-            composerId: Int
+            composer: Composer,
+            changed: Int
         ) {
-            modifier.W(1019817742)
+            composer.W(1019817742)
             // Bits 1–2 of dirty hold onUnlocked's flag. h() returning true sets 4, which later
             // makes unlockedChanged true; false sets 2.
-            val dirty = composerId or (if (modifier.h(onUnlocked)) 4 else 2)
+            val dirty = changed or (if (composer.h(onUnlocked)) 4 else 2)
             // The whole body is bypassed only when bits 0–1 equal 2 and B() is true. Every other
             // case rebuilds all groups below.
-            if ((dirty and 3) == 2 && modifier.B()) {
-                modifier.P()
+            if ((dirty and 3) == 2 && composer.B()) {
+                composer.P()
             } else {
                 val unlockedDirty = dirty and 0xe
                 val unlockedChanged = unlockedDirty == 4
-                var unlockEffect = modifier.K()
+                var unlockEffect = composer.K()
                 val empty = l30.a
                 // Slots are read back in call order. Adding, removing or reordering any K() read
                 // shifts every later remembered value. Each slot is refilled with e0 only when it
                 // is still l30.a or a dependency bit is set.
                 if (unlockedChanged || unlockEffect === empty) {
                     unlockEffect = z2(onUnlocked, null, 5)
-                    modifier.e0(unlockEffect)
+                    composer.e0(unlockEffect)
                 }
                 // The key Unit is a constant, so the effect is keyed to nothing that changes
                 // between passes.
-                n90.j(modifier, unlockEffect as nu0, Unit)
-                val colors = modifier.k(i00.a) as AppTheme
+                n90.j(composer, unlockEffect as nu0, Unit)
+                val colors = composer.k(i00.a) as AppTheme
                 val initialElapsed: Long = 0L
-                var ticker = modifier.K()
+                var ticker = composer.K()
                 if (ticker === empty) {
                     // The ticker has no inputs, so it is created once and reused for the life of
                     // the slot.
                     ticker = yg1(2, null)
-                    modifier.e0(ticker)
+                    composer.e0(ticker)
                 }
-                val elapsed = v31.H(modifier, ticker as nu0, initialElapsed)
+                val elapsed = v31.H(composer, ticker as nu0, initialElapsed)
                 // Below 3400 the lock sits at scale 0.6 and alpha 0. From 3400 on, both targets
                 // switch to 1.
                 val revealed = (elapsed.value as Number).toLong() >= 3400L
                 val lockScaleTarget = if (revealed) 1.0f else 0.6f
-                val lockScale = pb.b(lockScaleTarget, s13.E(0.5f, 400.0f, null, 4), "lockScale", modifier, 3120, 20)
+                val lockScale = pb.b(lockScaleTarget, s13.E(0.5f, 400.0f, null, 4), "lockScale", composer, 3120, 20)
                 val lockAlphaTarget = if (!revealed) 0.0f else 1.0f
-                val lockAlpha = pb.b(lockAlphaTarget, s13.G(300, 0, null, 6), "lockAlpha", modifier, 3120, 20)
+                val lockAlpha = pb.b(lockAlphaTarget, s13.G(300, 0, null, 6), "lockAlpha", composer, 3120, 20)
                 val fillMaxSize = androidx.compose.foundation.layout.c.b
                 val background = androidx.compose.foundation.a.b(fillMaxSize, qa0.d(4278848010L), hf1.z)
                 val boxPolicy = uq.e(lj0.e, false)
                 // Each node follows the same sequence: read P and m(), open with Y(), then
                 // l(constructor) or h0() depending on O. Policy, locals, hash and modifier are
                 // then applied in that fixed order. The column, rows and keys below repeat it.
-                val boxHash = modifier.P
-                val boxLocals = modifier.m()
-                val boxModifier = s13.u(modifier, background)
+                val boxHash = composer.P
+                val boxLocals = composer.m()
+                val boxModifier = s13.u(composer, background)
                 val constructor = h30.b
-                modifier.Y()
-                if (modifier.O) {
-                    modifier.l(constructor)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    modifier.h0()
+                    composer.h0()
                 }
                 val setMeasurePolicy = h30.f
-                updateNode(modifier, setMeasurePolicy, boxPolicy)
+                updateNode(composer, setMeasurePolicy, boxPolicy)
                 val setLocals = h30.e
-                updateNode(modifier, setLocals, boxLocals)
+                updateNode(composer, setLocals, boxLocals)
                 val setHash = h30.g
                 // The hash step runs only when O is set or the stored value differs from boxHash,
                 // matching the rule in updateNode.
-                if (modifier.O || !m11.g(modifier.K(), boxHash)) {
-                    qc.s(boxHash, modifier, boxHash, setHash)
+                if (composer.O || !m11.g(composer.K(), boxHash)) {
+                    qc.s(boxHash, composer, boxHash, setHash)
                 }
                 val setModifier = h30.d
-                updateNode(modifier, setModifier, boxModifier)
+                updateNode(composer, setModifier, boxModifier)
                 val columnModifier = androidx.compose.foundation.layout.a.i(
                     s13.g(y41.I(fillMaxSize), i8(3, 5)), 32.0f, 0.0f, 2
                 )
                 val horizontal = lj0.r
-                val columnPolicy = r00.a(g3.e, horizontal, modifier, 54)
-                val columnHash = modifier.P
-                val columnLocals = modifier.m()
-                val columnNodeModifier = s13.u(modifier, columnModifier)
-                modifier.Y()
-                if (modifier.O) {
-                    modifier.l(constructor)
+                val columnPolicy = r00.a(g3.e, horizontal, composer, 54)
+                val columnHash = composer.P
+                val columnLocals = composer.m()
+                val columnNodeModifier = s13.u(composer, columnModifier)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    modifier.h0()
+                    composer.h0()
                 }
-                updateNode(modifier, setMeasurePolicy, columnPolicy)
-                updateNode(modifier, setLocals, columnLocals)
-                if (modifier.O || !m11.g(modifier.K(), columnHash)) {
-                    qc.s(columnHash, modifier, columnHash, setHash)
+                updateNode(composer, setMeasurePolicy, columnPolicy)
+                updateNode(composer, setLocals, columnLocals)
+                if (composer.O || !m11.g(composer.K(), columnHash)) {
+                    qc.s(columnHash, composer, columnHash, setHash)
                 }
-                updateNode(modifier, setModifier, columnNodeModifier)
+                updateNode(composer, setModifier, columnNodeModifier)
                 val lockSize = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 200.0f)
-                var lockSemantics = modifier.K()
+                var lockSemantics = composer.K()
                 if (lockSemantics === empty) {
                     lockSemantics = zh(14)
-                    modifier.e0(lockSemantics)
+                    composer.e0(lockSemantics)
                 }
                 val lockModifier = jb2.a(lockSize, false, lockSemantics as lu0)
                 // The draw lambda captures four values, so it is rebuilt when any one of them is
                 // flagged. Dropping a term would leave a stale capture.
-                val lockChanged = modifier.f(elapsed) or modifier.f(colors) or modifier.f(lockAlpha) or
-                        modifier.f(lockScale)
-                var drawLock = modifier.K()
+                val lockChanged = composer.f(elapsed) or composer.f(colors) or composer.f(lockAlpha) or
+                        composer.f(lockScale)
+                var drawLock = composer.K()
                 if (lockChanged || drawLock === empty) {
                     drawLock = ob0(colors, elapsed, lockAlpha, lockScale)
-                    modifier.e0(drawLock)
+                    composer.e0(drawLock)
                 }
-                g3.c(lockModifier, drawLock as lu0, modifier, 0)
+                g3.c(lockModifier, drawLock as lu0, composer, 0)
 
                 val base = pi1.a
-                y41.c(modifier, androidx.compose.foundation.layout.c.c(base, 32.0f))
+                y41.c(composer, androidx.compose.foundation.layout.c.c(base, 32.0f))
 
                 val titleColor = colors.o
                 val titleSize = v31.y(15)
                 val titleWeight = rs0.g
-                val titleChanged = modifier.f(elapsed)
-                var titleAlpha = modifier.K()
+                val titleChanged = composer.f(elapsed)
+                var titleAlpha = composer.K()
                 if (titleChanged || titleAlpha === empty) {
                     // The three texts use mb0 with indices 4, 5 and 6 over the same elapsed state.
                     // Each alpha lambda is rebuilt only when elapsed is flagged.
                     titleAlpha = mb0(4, elapsed)
-                    modifier.e0(titleAlpha)
+                    composer.e0(titleAlpha)
                 }
                 val titleModifier = androidx.compose.ui.graphics.a.a(base, titleAlpha as lu0)
-                var titleSemantics = modifier.K()
+                var titleSemantics = composer.K()
                 if (titleSemantics === empty) {
                     titleSemantics = zh(15)
-                    modifier.e0(titleSemantics)
+                    composer.e0(titleSemantics)
                 }
                 ao2.b(
                     "Two devices. One sealed line.", jb2.a(titleModifier, false, titleSemantics as lu0),
-                    titleColor, titleSize, titleWeight, 0L, ul2(3), 0L, 0, false, 0, 0, null, modifier, 199686, 0,
+                    titleColor, titleSize, titleWeight, 0L, ul2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0,
                     130512
                 )
 
-                y41.c(modifier, androidx.compose.foundation.layout.c.c(base, 12.0f))
+                y41.c(composer, androidx.compose.foundation.layout.c.c(base, 12.0f))
 
                 val text = "Messages are sealed on your device. The server only carries ciphertext."
                 val textColor = colors.s
                 val text2 = v31.y(13)
-                val textChanged = modifier.f(elapsed)
-                var textAlpha = modifier.K()
+                val textChanged = composer.f(elapsed)
+                var textAlpha = composer.K()
                 if (textChanged || textAlpha === empty) {
                     textAlpha = mb0(5, elapsed)
-                    modifier.e0(textAlpha)
+                    composer.e0(textAlpha)
                 }
                 val textModifier = androidx.compose.ui.graphics.a.a(base, textAlpha as lu0)
-                var textSemantics = modifier.K()
+                var textSemantics = composer.K()
                 if (textSemantics === empty) {
                     textSemantics = zh(16)
-                    modifier.e0(textSemantics)
+                    composer.e0(textSemantics)
                 }
                 ao2.b(
                     text, jb2.a(textModifier, false, textSemantics as lu0), textColor, text2, null, 0L, ul2(3), 0L,
-                    0, false, 0, 0, null, modifier, 3078, 0, 130544
+                    0, false, 0, 0, null, composer, 3078, 0, 130544
                 )
 
-                y41.c(modifier, androidx.compose.foundation.layout.c.c(base, 10.0f))
+                y41.c(composer, androidx.compose.foundation.layout.c.c(base, 10.0f))
 
                 val text3 = "Your PIN is the only key. No account, no email, no reset."
                 val text3Color = colors.s
                 val text4 = v31.y(13)
-                val text3Changed = modifier.f(elapsed)
-                var text3Alpha = modifier.K()
+                val text3Changed = composer.f(elapsed)
+                var text3Alpha = composer.K()
                 if (text3Changed || text3Alpha === empty) {
                     text3Alpha = mb0(6, elapsed)
-                    modifier.e0(text3Alpha)
+                    composer.e0(text3Alpha)
                 }
                 val text3Modifier = androidx.compose.ui.graphics.a.a(base, text3Alpha as lu0)
-                var text3Semantics = modifier.K()
+                var text3Semantics = composer.K()
                 if (text3Semantics === empty) {
                     text3Semantics = zh(17)
-                    modifier.e0(text3Semantics)
+                    composer.e0(text3Semantics)
                 }
                 ao2.b(
                     text3, jb2.a(text3Modifier, false, text3Semantics as lu0), text3Color, text4, null, 0L, ul2(3),
-                    0L, 0, false, 0, 0, null, modifier, 3078, 0, 130544
+                    0L, 0, false, 0, 0, null, composer, 3078, 0, 130544
                 )
 
                 // Pairs with the Y() that opened the column. The p(true) at the end of the else
                 // branch pairs with the box's Y().
-                modifier.p(true)
+                composer.p(true)
 
                 val pinContent = androidx.compose.foundation.layout.a.g(
                     y41.I(androidx.compose.foundation.layout.b.a(base, lj0.g)), 8.0f
@@ -391,16 +391,16 @@ abstract class ComposeUtils : dx2 {
                 // unlockedDirty forwards onUnlocked's own flag bits, combined with 0x30000000, to
                 // l11.j.
                 l11.j(
-                    onUnlocked, pinContent, false, null, null, null, hf1.L(1639871659, vt(2, colors), modifier),
-                    modifier, unlockedDirty or 0x30000000, 508
+                    onUnlocked, pinContent, false, null, null, null, hf1.L(1639871659, vt(2, colors), composer),
+                    composer, unlockedDirty or 0x30000000, 508
                 )
-                modifier.p(true)
+                composer.p(true)
             }
-            // Runs on both paths, including the skipped one. The stored de carries composerId and
+            // Runs on both paths, including the skipped one. The stored de carries changed and
             // onUnlocked.
-            val l = modifier.t()
+            val l = composer.t()
             if (l != null) {
-                l.d = de(composerId, 4, onUnlocked)
+                l.d = de(changed, 4, onUnlocked)
             }
         }
 
