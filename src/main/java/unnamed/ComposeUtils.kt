@@ -407,13 +407,13 @@ abstract class ComposeUtils : dx2 {
         @JvmStatic
         fun PinContent(
             isCreatingOnly: Boolean,
-            top: lu0,
-            onComplete: nu0,
-            modifier: String?,
-            shape: ju0,
-            bottom: String,
-            hasExperWarning: Boolean,
-            hasSecurityWarning: Boolean,
+            onPin: lu0,
+            onLogin: nu0,
+            error: String?,
+            onInput: ju0,
+            notice: String,
+            newPinMode: Boolean,
+            confirmMode: Boolean,
             secondryAction: ju0?,
             onBackAction: ju0?,
             modifier1: Composer,
@@ -422,7 +422,7 @@ abstract class ComposeUtils : dx2 {
         ) {
             // A non-null caller error always wins. The internal errorState is shown only when the
             // caller passes null.
-            var errorMessage = modifier
+            var errorMessage = error
             val policy = lj0.F
             modifier1.W(789343179)
             var dirty: Int
@@ -436,35 +436,35 @@ abstract class ComposeUtils : dx2 {
                 dirty = integer
             }
             if ((integer and 0x30) == 0) {
-                dirty = dirty or (if (modifier1.h(top)) 32 else 16)
+                dirty = dirty or (if (modifier1.h(onPin)) 32 else 16)
             }
             if ((integer and 0x180) == 0) {
-                dirty = dirty or (if (modifier1.h(onComplete)) 256 else 128)
+                dirty = dirty or (if (modifier1.h(onLogin)) 256 else 128)
             }
             if ((integer and 0xc00) == 0) {
-                dirty = dirty or (if (modifier1.f(modifier)) 2048 else 1024)
+                dirty = dirty or (if (modifier1.f(error)) 2048 else 1024)
             }
             if ((integer and 0x6000) == 0) {
-                dirty = dirty or (if (modifier1.h(shape)) 16384 else 8192)
+                dirty = dirty or (if (modifier1.h(onInput)) 16384 else 8192)
             }
             if ((integer and 0x30000) == 0) {
-                dirty = dirty or (if (modifier1.f(bottom)) 131072 else 65536)
+                dirty = dirty or (if (modifier1.f(notice)) 131072 else 65536)
             }
-            var setNewPin = hasExperWarning
+            var setNewPin = newPinMode
             // Bits 0x40, 0x80, 0x100 and 0x200 of integer2 mark parameters 7 to 10 as defaulted. A
             // defaulted parameter gets both bits of its group instead of a probe.
             val setNewPinDefault = integer2 and 0x40
             if (setNewPinDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((integer and 0x180000) == 0) {
-                dirty = dirty or (if (modifier1.g(hasExperWarning)) 1048576 else 524288)
+                dirty = dirty or (if (modifier1.g(newPinMode)) 1048576 else 524288)
             }
-            var confirmRequired = hasSecurityWarning
+            var confirmRequired = confirmMode
             val confirmDefault = integer2 and 0x80
             if (confirmDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((integer and 0xc00000) == 0) {
-                dirty = dirty or (if (modifier1.g(hasSecurityWarning)) 8388608 else 4194304)
+                dirty = dirty or (if (modifier1.g(confirmMode)) 8388608 else 4194304)
             }
             var secondary = secondryAction
             val secondaryDefault = integer2 and 0x100
@@ -529,7 +529,7 @@ abstract class ComposeUtils : dx2 {
                     modifier1.e0(errorSlot)
                 }
                 val errorState = errorSlot as al1
-                if (modifier == null) {
+                if (error == null) {
                     errorMessage = errorState.value as String?
                 }
                 // Confirmation applies only when confirmRequired is set, login mode is off, and a
@@ -580,7 +580,7 @@ abstract class ComposeUtils : dx2 {
                 }
                 val contentAlpha = alphaSlot as nb
                 val confirmDirty = 0x1c00000 and dirty
-                // 0x1c00000 covers hasSecurityWarning's group plus the bit above it. The value
+                // 0x1c00000 covers confirmMode's group plus the bit above it. The value
                 // 8388608 is the doubled (true-probe) state.
                 val fadeChanged = (confirmDirty == 8388608) or modifier1.h(contentAlpha)
                 var fadeEffect = modifier1.K()
@@ -694,25 +694,25 @@ abstract class ComposeUtils : dx2 {
                 y41.c(modifier1, androidx.compose.foundation.layout.c.c(si_2, 20.0f))
 
                 val typography = at2.a
-                val color = (modifier1.k(typography) as ys2).e
+                val titleStyle = (modifier1.k(typography) as ys2).e
                 val h75 = rs0.h
                 val colorScheme = i00.a
                 ao2.b(
-                    text, null, (modifier1.k(colorScheme) as h00).o, 0L, h75, 0L, null, 0L, 0, false, 0, 0, color,
+                    text, null, (modifier1.k(colorScheme) as h00).o, 0L, h75, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     modifier1, 196608, 0, 65498
                 )
                 y41.c(modifier1, androidx.compose.foundation.layout.c.c(si_2, 6.0f))
 
-                val color2 = (modifier1.k(typography) as ys2).k
-                val textStyle2 = (modifier1.k(colorScheme) as h00).s
+                val subtitleStyle = (modifier1.k(typography) as ys2).k
+                val subtitleColor = (modifier1.k(colorScheme) as h00).s
                 var rememberedValue15 = modifier1.K()
                 if (rememberedValue15 === empty) {
                     rememberedValue15 = zh(18)
                     modifier1.e0(rememberedValue15)
                 }
                 ao2.b(
-                    text2, jb2.a(si_2, false, rememberedValue15 as lu0), textStyle2, 0L, null, 0L, ul2(3), 0L, 0,
-                    false, 0, 0, color2, modifier1, 0, 0, 65016
+                    text2, jb2.a(si_2, false, rememberedValue15 as lu0), subtitleColor, 0L, null, 0L, ul2(3), 0L, 0,
+                    false, 0, 0, subtitleStyle, modifier1, 0, 0, 65016
                 )
 
                 // The ID field appears only in login mode. Its group is opened with U and closed
@@ -720,9 +720,9 @@ abstract class ComposeUtils : dx2 {
                 if (isTrue(loginMode)) {
                     modifier1.U(1821773903)
                     y41.c(modifier1, androidx.compose.foundation.layout.c.c(si_2, 24.0f))
-                    val errorStyle = idState.value as String
-                    val smallShape = androidx.compose.foundation.layout.c.a
-                    val size = q52.b(12.0f)
+                    val idText = idState.value as String
+                    val fillWidth = androidx.compose.foundation.layout.c.a
+                    val fieldShape = q52.b(12.0f)
                     val color3 = d00.c
                     val textStyle3 = (modifier1.k(colorScheme) as h00).a
                     val color4 = qa0.d(4280953386L)
@@ -829,21 +829,21 @@ abstract class ComposeUtils : dx2 {
                         modifier1.e0(onIdChange)
                     }
                     tq1.a(
-                        errorStyle, onIdChange as lu0, smallShape, false, null, p01.i, null, null, null, null, true,
-                        0, 0, size, lm, modifier1, 1573296, 12582912, 1966008
+                        idText, onIdChange as lu0, fillWidth, false, null, p01.i, null, null, null, null, true,
+                        0, 0, fieldShape, lm, modifier1, 1573296, 12582912, 1966008
                     )
                 } else {
                     modifier1.U(1815534099)
                 }
                 modifier1.p(false)
-                // The notice needs a non-empty bottom, and it is hidden while creating or setting
+                // The notice card needs a non-empty notice, and it is hidden while creating or setting
                 // a new PIN.
-                if (bottom.length > 0 && !isCreatingOnly && !setNewPin) {
+                if (notice.length > 0 && !isCreatingOnly && !setNewPin) {
                     modifier1.U(1822859182)
                     y41.c(modifier1, androidx.compose.foundation.layout.c.c(si_2, 16.0f))
                     ck2.a(
                         si_2, q52.b(8.0f), qa0.d(4279573530L), 0L, 0.0f, 0.0f,
-                        hf1.L(992893314, cx(bottom, 9), modifier1), modifier1, 12583302, 120
+                        hf1.L(992893314, cx(notice, 9), modifier1), modifier1, 12583302, 120
                     )
                 } else {
                     modifier1.U(1815534099)
@@ -972,7 +972,7 @@ abstract class ComposeUtils : dx2 {
                         }
                         updateNode(modifier1, h30.d, keyModifier)
                         // Backspace has its own interaction source and press scale of 0.82. The
-                        // handler captures errorState, pinState and shape.
+                        // handler captures errorState, pinState and onInput.
                         if (m11.g(key, "\u232b")) {
                             modifier1.U(-646087607)
                             var interactionSlot = modifier1.K()
@@ -985,12 +985,12 @@ abstract class ComposeUtils : dx2 {
                                 if (rememberPressed(interaction, modifier1).value as Boolean) 0.82f else 1.0f,
                                 s13.E(0.5f, 1500.0f, null, 4), "bsScale", modifier1, 3120, 20
                             )
-                            // Bits 13–15 equal to 16384 means shape's group holds its true-probe
-                            // value. The handler is then rebuilt so it captures the current shape.
+                            // Bits 13–15 equal to 16384 means onInput's group holds its true-probe
+                            // value. The handler is then rebuilt so it captures the current onInput.
                             val shapeChanged = (dirty and 0xe000) == 16384
                             var onBackspace = modifier1.K()
                             if (shapeChanged || onBackspace === empty) {
-                                onBackspace = w2(13, errorState, pinState, shape)
+                                onBackspace = w2(13, errorState, pinState, onInput)
                                 modifier1.e0(onBackspace)
                             }
                             m11.e(
@@ -1035,8 +1035,8 @@ abstract class ComposeUtils : dx2 {
                                 scheme.L = cachedColors
                             }
                             val buttonColors = cachedColors.a(surface, unspecified, unspecified, unspecified)
-                            // The handler captures shape, key, onComplete, confirmRequired and
-                            // top. It is rebuilt when any of their groups is flagged, or when
+                            // The handler captures onInput, key, onLogin, confirmRequired and
+                            // onPin. It is rebuilt when any of their groups is flagged, or when
                             // f(key) returns true.
                             val keyChanged = ((dirty and 0xe000) == 16384) or modifier1.f(key) or
                                     ((dirty and 0x380) == 256) or (confirmDirty == 8388608) or
@@ -1044,7 +1044,7 @@ abstract class ComposeUtils : dx2 {
                             var onKey = modifier1.K()
                             if (keyChanged || onKey === empty) {
                                 onKey = ju1(
-                                    shape, key, onComplete, confirmRequired, top, errorState, pinState, loginMode,
+                                    onInput, key, onLogin, confirmRequired, onPin, errorState, pinState, loginMode,
                                     idState, firstPin
                                 )
                                 modifier1.e0(onKey)
@@ -1078,7 +1078,7 @@ abstract class ComposeUtils : dx2 {
                     modifier1.U(1815534099)
                 }
                 modifier1.s()
-                // The login toggle exists only in creating mode. Its handler captures shape,
+                // The login toggle exists only in creating mode. Its handler captures onInput,
                 // loginMode, pinState, firstPin and errorState.
                 if (isCreatingOnly) {
                     modifier1.U(1833511309)
@@ -1086,7 +1086,7 @@ abstract class ComposeUtils : dx2 {
                     val shapeChanged = (dirty and 0xe000) == 16384
                     var onToggleLogin = modifier1.K()
                     if (shapeChanged || onToggleLogin === empty) {
-                        onToggleLogin = ku1(shape, loginMode, pinState, firstPin, errorState)
+                        onToggleLogin = ku1(onInput, loginMode, pinState, firstPin, errorState)
                         modifier1.e0(onToggleLogin)
                     }
                     l11.j(
@@ -1105,7 +1105,7 @@ abstract class ComposeUtils : dx2 {
             val l2 = modifier1.t()
             if (l2 != null) {
                 l2.d = iu1(
-                    isCreatingOnly, top, onComplete, modifier, shape, bottom, setNewPin, confirmRequired, secondary,
+                    isCreatingOnly, onPin, onLogin, error, onInput, notice, setNewPin, confirmRequired, secondary,
                     back, integer, integer2
                 )
             }
