@@ -348,7 +348,7 @@ public abstract class RoomScreens {
             boolean scaleChanged = $composer.changed(scale);
             Object scaleBlock = $composer.rememberedValue();
             if (scaleChanged || scaleBlock == empty) {
-                scaleBlock = new ProgressBarAction(2, scale);
+                scaleBlock = new PressScaleAction(2, scale);
                 $composer.updateRememberedValue(scaleBlock);
             }
             BooleanAction graphicsBlock = (BooleanAction) scaleBlock;

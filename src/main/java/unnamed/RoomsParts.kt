@@ -138,7 +138,7 @@ class JoinAction(private val onAction: BooleanAction, private val code: MutableS
 }
 
 /** kind 2: a pressed row's scale, from the animated value. */
-class ProgressBarAction(kind: Int, private val scale: AnimatedValue) : BooleanAction {
+class PressScaleAction(kind: Int, private val scale: AnimatedValue) : BooleanAction {
     override fun invoke(layer: Any?): Any {
         layer as GraphicsLayerScope
         layer.scaleX = scale.value as Float
