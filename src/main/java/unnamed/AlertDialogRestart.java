@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Holds every argument of one ComposeStubs.alertDialog call so that invoke can replay the call
  * later with the same values.
  */
-public final class DerivedStateHolder extends AbstractState implements SuspendFunction2 {
+public final class AlertDialogRestart extends AbstractState implements SuspendFunction2 {
 
     public final int flagsA;
 
@@ -38,7 +38,7 @@ public final class DerivedStateHolder extends AbstractState implements SuspendFu
 
     public final long timeoutTime;
 
-    public DerivedStateHolder(ActionThunk scopeState, ScopeOwner dispatcher, ComposeState owner,
+    public AlertDialogRestart(ActionThunk scopeState, ScopeOwner dispatcher, ComposeState owner,
             SuspendFunction2 onStart, SuspendFunction2 onStop, SuspendFunction2 onClear, SaveStateHandle saveState,
             long startTime, long endTime, long stepTime, long timeoutTime, ResetPolicy policy, int flagsA, int flagsB,
             int flagsC) {
