@@ -261,10 +261,10 @@ class AppTheme : h00() {
 }
 
 /** Typography, as InviteScreenContent casts it. */
-open class ButtonColors : ys2()
+open class Typography : ys2()
 
 /** Typography as RoomSecurityScreen casts it. */
-open class TypographySet : ButtonColors() {
+open class TypographySet : Typography() {
     @JvmField val titleStyle = g
     @JvmField val captionStyle = l
     @JvmField val labelStyle = o
@@ -295,7 +295,7 @@ object AppThemeLocalsKt {
 }
 
 
-object ButtonColorsLocal {
+object LocalTypography {
     @JvmField val a = at2.a
     @JvmField val INSTANCE = a
     @JvmField val local = a

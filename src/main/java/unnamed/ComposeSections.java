@@ -345,7 +345,7 @@ public abstract class ComposeSections {
             // never becomes a dotted capital I.
             String upperCase = string.toUpperCase(Locale.ROOT);
 
-            TextStyleSpec textStyle = ((TextStyles) composer.consume(ButtonColorsLocal.local)).valueStyle;
+            TextStyleSpec textStyle = ((TextStyles) composer.consume(LocalTypography.local)).valueStyle;
             long j = ((AppTheme) composer.consume(AppThemeLocalsKt.localTheme)).labelColor;
             FontWeightValue fontWeightValue = FontWeightValue.strong;
             long interval = ComposeHelpers.textUnit(1);
@@ -419,7 +419,7 @@ public abstract class ComposeSections {
                 ComposeNodeHelper.applyKeyHash(keyHash, composer, keyHash, componentOwner);
             }
             ComposeUtils.updateNode(composer, ComposeNodeFactory.setModifier, modifier);
-            LocalKey typography = ButtonColorsLocal.local;
+            LocalKey typography = LocalTypography.local;
             TextStyleSpec textStyle = ((TextStyles) composer.consume(typography)).labelStyle;
             LocalKey theme = AppThemeLocalsKt.localTheme;
             long j = ((AppTheme) composer.consume(theme)).labelColor;
@@ -484,7 +484,7 @@ public abstract class ComposeSections {
                 ComposeNodeHelper.applyKeyHash(keyHash, composer, keyHash, componentOwner);
             }
             ComposeUtils.updateNode(composer, ComposeNodeFactory.setModifier, modifier);
-            TextStyleSpec textStyle = ((TextStyles) composer.consume(ButtonColorsLocal.local)).bodyStyle;
+            TextStyleSpec textStyle = ((TextStyles) composer.consume(LocalTypography.local)).bodyStyle;
             LocalKey theme = AppThemeLocalsKt.localTheme;
             long j3 = ((AppTheme) composer.consume(theme)).textColor;
             TextRenderer.text(string, FillModifier.create(), j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,

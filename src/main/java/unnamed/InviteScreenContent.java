@@ -39,7 +39,7 @@ public final class InviteScreenContent implements TwoArgAction {
                 } else {
                     // Cases 0, 8, 10, 12 and 13 each show roomId as a single text. They differ
                     // only in padding, color and style arguments.
-                    ButtonKt.b(this.roomId, androidx.compose.foundation.layout.a.h(modifierCompanion, 12.0f, 4.0f), ColorUtils.d(4287010464L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonColors) composer.k(ButtonColorsLocal.a)).o, composer, 432, 0, 65528);
+                    ButtonKt.b(this.roomId, androidx.compose.foundation.layout.a.h(modifierCompanion, 12.0f, 4.0f), ColorUtils.d(4287010464L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).o, composer, 432, 0, 65528);
                 }
                 return unit;
             }
@@ -55,7 +55,7 @@ public final class InviteScreenContent implements TwoArgAction {
                     composer.P();
                 } else {
                     // Wraps str in double quotes after the fixed prefix.
-                    ButtonKt.b(ComposeNodeHelper.k("Invite to \"", str, "\""), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ButtonColors) composer.k(ButtonColorsLocal.a)).g, composer, 0, 3120, 55294);
+                    ButtonKt.b(ComposeNodeHelper.k("Invite to \"", str, "\""), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.k(LocalTypography.a)).g, composer, 0, 3120, 55294);
                 }
                 return unit;
             }
@@ -85,7 +85,7 @@ public final class InviteScreenContent implements TwoArgAction {
                     }
                     ComposeUtils.updateNode(composer, ComposeNodeFactory.d, modifier);
                     // Heading, ID row and hint stack in that order inside the node opened above.
-                    ButtonKt.b("Room ID  (alternative join method)", null, ((AppTheme) composer.k(AppThemeLocalsKt.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonColors) composer.k(ButtonColorsLocal.a)).o, composer, 6, 0, 65530);
+                    ButtonKt.b("Room ID  (alternative join method)", null, ((AppTheme) composer.k(AppThemeLocalsKt.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).o, composer, 6, 0, 65530);
                     SpacerKt.c(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 4.0f));
                     ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.a(ChatScreens.alignmentStart, Arrangement.o, composer, 48);
                     int rowKeyHash = composer.P;
@@ -103,14 +103,14 @@ public final class InviteScreenContent implements TwoArgAction {
                         ComposeNodeHelper.s(rowKeyHash, composer, rowKeyHash, keyTag);
                     }
                     ComposeUtils.updateNode(composer, ComposeNodeFactory.d, rowModifier);
-                    ButtonKt.b(str, FillModifier.a(), ((AppTheme) composer.k(AppThemeLocalsKt.a)).a, 0L, FontWeightValue.g, 0L, null, 0L, 0, false, 0, 0, ((ButtonColors) composer.k(ButtonColorsLocal.a)).n, composer, 196608, 0, 65496);
+                    ButtonKt.b(str, FillModifier.a(), ((AppTheme) composer.k(AppThemeLocalsKt.a)).a, 0L, FontWeightValue.g, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).n, composer, 196608, 0, 65496);
                     // The copy button receives the same str that is displayed in the row.
                     ViewModelKt.l(str, "Copy Room ID", androidx.compose.foundation.layout.c.i(modifierCompanion, 32.0f), composer, 432);
                     // Closes the ID row before the hint is emitted, so the hint sits under the row
                     // in the outer container. The final p(true) closes that container; swapping
                     // their order moves the hint into the row.
                     composer.p(true);
-                    ButtonKt.b("Your contact can enter this in New Chat → Join tab", null, ((AppTheme) composer.k(AppThemeLocalsKt.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonColors) composer.k(ButtonColorsLocal.a)).o, composer, 6, 0, 65530);
+                    ButtonKt.b("Your contact can enter this in New Chat → Join tab", null, ((AppTheme) composer.k(AppThemeLocalsKt.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).o, composer, 6, 0, 65530);
                     composer.p(true);
                 }
                 return unit;
@@ -142,7 +142,7 @@ public final class InviteScreenContent implements TwoArgAction {
                         ComposeNodeHelper.s(compositeKeyHash, composer, compositeKeyHash, keyTag);
                     }
                     ComposeUtils.updateNode(composer, ComposeNodeFactory.d, modifier);
-                    ButtonKt.b(str, FillModifier.a(), ((AppTheme) composer.k(AppThemeLocalsKt.a)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ButtonColors) composer.k(ButtonColorsLocal.a)).o, composer, 0, 3120, 55288);
+                    ButtonKt.b(str, FillModifier.a(), ((AppTheme) composer.k(AppThemeLocalsKt.a)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.k(LocalTypography.a)).o, composer, 0, 3120, 55288);
                     SpacerKt.c(composer, androidx.compose.foundation.layout.c.m(8.0f));
                     ViewModelKt.l(str, "Copy invite link", androidx.compose.foundation.layout.c.i(modifierCompanion, 32.0f), composer, 432);
                     composer.p(true);
@@ -211,7 +211,7 @@ public final class InviteScreenContent implements TwoArgAction {
                         composer.U(5395855);
                         for (String word : (List<String>) list) {
                             ComposeState clipped = ViewModelKt.w(FillModifier.a(), PaddingValues.b(8.0f));
-                            ButtonKt.b(word, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(clipped, ((AppTheme) composer.k(AppThemeLocalsKt.a)).G, LambdaCache.z), 0.0f, 10.0f, 1), ((AppTheme) composer.k(AppThemeLocalsKt.a)).q, 0L, FontWeightValue.h, ComposeHelpers.y(1), new TextAlign(3), 0L, 0, false, 0, 0, ((ButtonColors) composer.k(ButtonColorsLocal.a)).n, composer, 12779520, 0, 64856);
+                            ButtonKt.b(word, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(clipped, ((AppTheme) composer.k(AppThemeLocalsKt.a)).G, LambdaCache.z), 0.0f, 10.0f, 1), ((AppTheme) composer.k(AppThemeLocalsKt.a)).q, 0L, FontWeightValue.h, ComposeHelpers.y(1), new TextAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).n, composer, 12779520, 0, 64856);
                         }
                         composer.p(false);
                         composer.U(5421637);
@@ -340,7 +340,7 @@ public final class InviteScreenContent implements TwoArgAction {
                     ComposeState dot = ViewModelKt.w(androidx.compose.foundation.layout.c.i(modifierCompanion, 8.0f), PaddingValues.a);
                     BoxMeasurePolicyFactory.a(androidx.compose.foundation.a.b(dot, ((AppTheme) composer.k(AppThemeLocalsKt.a)).a, LambdaCache.z), composer, 0);
                     // The label is "ID: " followed by str, so an ID of abc shows "ID: abc".
-                    ButtonKt.b("ID: " + str, null, ((AppTheme) composer.k(AppThemeLocalsKt.a)).a, 0L, FontWeightValue.g, ComposeHelpers.x(1.5d), null, 0L, 0, false, 0, 0, ((ButtonColors) composer.k(ButtonColorsLocal.a)).n, composer, 12779520, 0, 65370);
+                    ButtonKt.b("ID: " + str, null, ((AppTheme) composer.k(AppThemeLocalsKt.a)).a, 0L, FontWeightValue.g, ComposeHelpers.x(1.5d), null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).n, composer, 12779520, 0, 65370);
                     composer.p(true);
                 }
                 return unit;
@@ -350,7 +350,7 @@ public final class InviteScreenContent implements TwoArgAction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    ButtonKt.b(this.roomId, androidx.compose.foundation.layout.a.h(modifierCompanion, 16.0f, 8.0f), ((AppTheme) composer.k(AppThemeLocalsKt.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonColors) composer.k(ButtonColorsLocal.a)).l, composer, 48, 0, 65528);
+                    ButtonKt.b(this.roomId, androidx.compose.foundation.layout.a.h(modifierCompanion, 16.0f, 8.0f), ((AppTheme) composer.k(AppThemeLocalsKt.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).l, composer, 48, 0, 65528);
                 }
                 return unit;
             }
@@ -413,7 +413,7 @@ public final class InviteScreenContent implements TwoArgAction {
                         composer.U(300252163);
                         for (String word : (List<String>) list) {
                             ComposeState clipped = ViewModelKt.w(FillModifier.a(), PaddingValues.b(8.0f));
-                            ButtonKt.b(word, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(clipped, ((AppTheme) composer.k(AppThemeLocalsKt.a)).G, LambdaCache.z), 0.0f, 8.0f, 1), ((AppTheme) composer.k(AppThemeLocalsKt.a)).q, 0L, FontWeightValue.g, ComposeHelpers.y(1), new TextAlign(3), 0L, 0, false, 0, 0, ((ButtonColors) composer.k(ButtonColorsLocal.a)).n, composer, 12779520, 0, 64856);
+                            ButtonKt.b(word, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(clipped, ((AppTheme) composer.k(AppThemeLocalsKt.a)).G, LambdaCache.z), 0.0f, 8.0f, 1), ((AppTheme) composer.k(AppThemeLocalsKt.a)).q, 0L, FontWeightValue.g, ComposeHelpers.y(1), new TextAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).n, composer, 12779520, 0, 64856);
                         }
                         composer.p(false);
                         composer.U(300281580);
@@ -433,7 +433,7 @@ public final class InviteScreenContent implements TwoArgAction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    ButtonKt.b(this.roomId, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonColors) composer.k(ButtonColorsLocal.a)).j, composer, 0, 0, 65534);
+                    ButtonKt.b(this.roomId, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).j, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -442,7 +442,7 @@ public final class InviteScreenContent implements TwoArgAction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    ButtonKt.b(this.roomId, null, ((AppTheme) composer.k(AppThemeLocalsKt.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonColors) composer.k(ButtonColorsLocal.a)).l, composer, 0, 0, 65530);
+                    ButtonKt.b(this.roomId, null, ((AppTheme) composer.k(AppThemeLocalsKt.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -453,7 +453,7 @@ public final class InviteScreenContent implements TwoArgAction {
                 } else {
                     // The ellipsis is appended whatever P0 returns, so even a short str ends with
                     // "…".
-                    ButtonKt.b(StringUtils.P0(32, str).concat("…"), null, ((AppTheme) composer.k(AppThemeLocalsKt.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonColors) composer.k(ButtonColorsLocal.a)).l, composer, 0, 0, 65530);
+                    ButtonKt.b(StringUtils.P0(32, str).concat("…"), null, ((AppTheme) composer.k(AppThemeLocalsKt.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }

@@ -59,7 +59,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle3 = ((AppTypography) composer3.consume(ButtonColorsLocal.INSTANCE)).bodyStyle;
+                    TextStyle textStyle3 = ((AppTypography) composer3.consume(LocalTypography.INSTANCE)).bodyStyle;
                     TextComposable.Text("This room will go back to Not Verified until you compare safety numbers again.", null, ((AppTheme) composer3.consume(AppThemeLocalsKt.AppThemeLocal)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer3, 0, 0, 65530);
                 }
                 return unit;
@@ -97,11 +97,11 @@ public final class ScreenContentFactory implements Function2 {
                         ComposeNodeHelper.initNode(i3, composer4, i3, composeKeyTag);
                     }
                     ComposeUtils.updateNode(composer4, ComposeNodeFactory.SetModifier, materializeModifier);
-                    TextStyle textStyle = ((AppTypography) composer4.consume(ButtonColorsLocal.INSTANCE)).captionStyle;
+                    TextStyle textStyle = ((AppTypography) composer4.consume(LocalTypography.INSTANCE)).captionStyle;
                     CompositionKey compositionKey = AppThemeLocalsKt.AppThemeLocal;
                     TextComposable.Text("This process immediately overwrites the pre-shared root key with random noise, wipes ephemeral session epochs, and removes this room permanently from this handset.", null, ((AppTheme) composer4.consume(compositionKey)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 0, 0, 65530);
                     Spacer.place(composer4, c.c(modifierCompanion, 12.0f));
-                    TextStyle textStyle4 = ((AppTypography) composer4.consume(ButtonColorsLocal.INSTANCE)).bodyStyle;
+                    TextStyle textStyle4 = ((AppTypography) composer4.consume(LocalTypography.INSTANCE)).bodyStyle;
                     // This is the only text in the class drawn in warningColor with
                     // FontWeightValue.strong. It sets the closing sentence apart from the
                     // secondaryColor caption above it.
@@ -150,7 +150,7 @@ public final class ScreenContentFactory implements Function2 {
                     // This is the only use of the theme's codeColor in this class.
                     SquareGrid.draw(6, ((AppTheme) composer6.consume(AppThemeLocalsKt.AppThemeLocal)).codeColor, composer6, sizeModifier);
                     Spacer.place(composer6, c.c(modifierCompanion, 12.0f));
-                    TextStyle textStyle5 = ((AppTypography) composer6.consume(ButtonColorsLocal.INSTANCE)).captionStyle;
+                    TextStyle textStyle5 = ((AppTypography) composer6.consume(LocalTypography.INSTANCE)).captionStyle;
                     TextComposable.Text("Have peer scan this code using their device camera to instantly seal out-of-band identity.", null, ((AppTheme) composer6.consume(AppThemeLocalsKt.AppThemeLocal)).secondaryColor, 0L, null, 0L, new OverflowPolicy(3), 0L, 0, false, 0, 0, textStyle5, composer6, 0, 0, 65018);
                     composer6.endNode(true);
                 }
@@ -160,7 +160,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("Safety Fingerprint", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer7.consume(ButtonColorsLocal.INSTANCE)).titleStyle, composer7, 6, 0, 65534);
+                    TextComposable.Text("Safety Fingerprint", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer7.consume(LocalTypography.INSTANCE)).titleStyle, composer7, 6, 0, 65534);
                 }
                 return unit;
             case 7:
@@ -168,7 +168,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle2 = ((AppTypography) composer8.consume(ButtonColorsLocal.INSTANCE)).labelStyle;
+                    TextStyle textStyle2 = ((AppTypography) composer8.consume(LocalTypography.INSTANCE)).labelStyle;
                     TextComposable.Text("E2EE ACTIVE", null, ((AppTheme) composer8.consume(AppThemeLocalsKt.AppThemeLocal)).accentColor, 0L, null, ComposeHelpers.alpha(0.5d), null, 0L, 0, false, 0, 0, textStyle2, composer8, 12582918, 0, 65402);
                 }
                 return unit;
@@ -177,7 +177,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer9.isSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle6 = ((AppTypography) composer9.consume(ButtonColorsLocal.INSTANCE)).bodyStyle;
+                    TextStyle textStyle6 = ((AppTypography) composer9.consume(LocalTypography.INSTANCE)).bodyStyle;
                     TextComposable.Text("Saves a file containing your encryption identity, sealed with your PIN. It is unreadable without your PIN, so it can be stored anywhere. There is no way to recover your identity without it if this device is lost.", null, ((AppTheme) composer9.consume(AppThemeLocalsKt.AppThemeLocal)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer9, 0, 0, 65530);
                 }
                 return unit;
@@ -239,7 +239,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer11.isSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle7 = ((AppTypography) composer11.consume(ButtonColorsLocal.INSTANCE)).bodyStyle;
+                    TextStyle textStyle7 = ((AppTypography) composer11.consume(LocalTypography.INSTANCE)).bodyStyle;
                     TextComposable.Text("This permanently deletes all chats, rooms, and your encryption identity. Cannot be undone.", null, ((AppTheme) composer11.consume(AppThemeLocalsKt.AppThemeLocal)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer11, 0, 0, 65530);
                 }
                 return unit;
@@ -248,7 +248,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer12.isSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("Support Benda", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer12.consume(ButtonColorsLocal.INSTANCE)).itemTitleStyle, composer12, 6, 0, 65534);
+                    TextComposable.Text("Support Benda", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer12.consume(LocalTypography.INSTANCE)).itemTitleStyle, composer12, 6, 0, 65534);
                 }
                 return unit;
             case 12:
@@ -256,7 +256,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer13.isSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle8 = ((AppTypography) composer13.consume(ButtonColorsLocal.INSTANCE)).captionStyle;
+                    TextStyle textStyle8 = ((AppTypography) composer13.consume(LocalTypography.INSTANCE)).captionStyle;
                     TextComposable.Text("Donation-funded. No ads, no trackers — contributions keep the server running.", null, ((AppTheme) composer13.consume(AppThemeLocalsKt.AppThemeLocal)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer13, 6, 0, 65530);
                 }
                 return unit;
@@ -318,7 +318,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer16.isSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("Settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer16.consume(ButtonColorsLocal.INSTANCE)).titleStyle, composer16, 6, 0, 65534);
+                    TextComposable.Text("Settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer16.consume(LocalTypography.INSTANCE)).titleStyle, composer16, 6, 0, 65534);
                 }
                 return unit;
             case 16:
@@ -326,7 +326,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer17.isSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("Fingerprint Unlock", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer17.consume(ButtonColorsLocal.INSTANCE)).itemTitleStyle, composer17, 6, 0, 65534);
+                    TextComposable.Text("Fingerprint Unlock", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer17.consume(LocalTypography.INSTANCE)).itemTitleStyle, composer17, 6, 0, 65534);
                 }
                 return unit;
             case 17:
@@ -334,7 +334,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer18.isSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("Message notifications", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer18.consume(ButtonColorsLocal.INSTANCE)).itemTitleStyle, composer18, 6, 0, 65534);
+                    TextComposable.Text("Message notifications", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer18.consume(LocalTypography.INSTANCE)).itemTitleStyle, composer18, 6, 0, 65534);
                 }
                 return unit;
             case 18:
@@ -342,7 +342,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer19.isSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("Show message preview", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer19.consume(ButtonColorsLocal.INSTANCE)).itemTitleStyle, composer19, 6, 0, 65534);
+                    TextComposable.Text("Show message preview", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer19.consume(LocalTypography.INSTANCE)).itemTitleStyle, composer19, 6, 0, 65534);
                 }
                 return unit;
             case 19:
@@ -393,7 +393,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer21.isSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("Change PIN", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer21.consume(ButtonColorsLocal.INSTANCE)).itemTitleStyle, composer21, 6, 0, 65534);
+                    TextComposable.Text("Change PIN", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer21.consume(LocalTypography.INSTANCE)).itemTitleStyle, composer21, 6, 0, 65534);
                 }
                 return unit;
             case 21:
@@ -401,7 +401,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer22.isSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle9 = ((AppTypography) composer22.consume(ButtonColorsLocal.INSTANCE)).captionStyle;
+                    TextStyle textStyle9 = ((AppTypography) composer22.consume(LocalTypography.INSTANCE)).captionStyle;
                     TextComposable.Text("Update your 6-digit unlock PIN", null, ((AppTheme) composer22.consume(AppThemeLocalsKt.AppThemeLocal)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer22, 6, 0, 65530);
                 }
                 return unit;
@@ -426,7 +426,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer25.isSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle10 = ((AppTypography) composer25.consume(ButtonColorsLocal.INSTANCE)).captionStyle;
+                    TextStyle textStyle10 = ((AppTypography) composer25.consume(LocalTypography.INSTANCE)).captionStyle;
                     TextComposable.Text("Unlock with biometric instead of PIN", null, ((AppTheme) composer25.consume(AppThemeLocalsKt.AppThemeLocal)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle10, composer25, 6, 0, 65530);
                 }
                 return unit;
@@ -443,7 +443,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer27.isSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("Export Identity", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer27.consume(ButtonColorsLocal.INSTANCE)).itemTitleStyle, composer27, 6, 0, 65534);
+                    TextComposable.Text("Export Identity", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer27.consume(LocalTypography.INSTANCE)).itemTitleStyle, composer27, 6, 0, 65534);
                 }
                 return unit;
             case 27:
@@ -451,7 +451,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer28.isSkipping()) {
                     composer28.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle11 = ((AppTypography) composer28.consume(ButtonColorsLocal.INSTANCE)).captionStyle;
+                    TextStyle textStyle11 = ((AppTypography) composer28.consume(LocalTypography.INSTANCE)).captionStyle;
                     TextComposable.Text("Encrypted backup file, sealed with your PIN", null, ((AppTheme) composer28.consume(AppThemeLocalsKt.AppThemeLocal)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle11, composer28, 6, 0, 65530);
                 }
                 return unit;

@@ -103,7 +103,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     // The icon is sized 18 and followed by an 8-wide spacer before the label.
                     py0.a(ChatScreens.getDeleteForeverIcon(), null, androidx.compose.foundation.layout.c.i(modifier, 18.0F), 0L, composer1, 432, 8);
                     y41.c(composer1, androidx.compose.foundation.layout.c.m(8.0F));
-                    ys2 styles = (ys2) composer1.k(ButtonColorsLocal.local);
+                    ys2 styles = (ys2) composer1.k(LocalTypography.local);
                     ao2.b("Wipe All Data", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.m, composer1, 6, 0, 65534);
                 } else {
                     composer1.P();
