@@ -16,9 +16,9 @@ interface ComposeNodeInit : ju0 {
 interface ComposeComposition : ju0
 interface NodeSetter : nu0
 interface ComposeKeyTag : nu0
-/** Column measure policy (BoxLayoutFactory makes it). */
+/** Column measure policy (ColumnPolicyFactory makes it). */
 interface BoxMeasurer
-/** Row measure policy (ColumnLayoutFactory makes it). */
+/** Row measure policy (RowPolicyFactory makes it). */
 interface ColumnMeasurePolicy
 interface BoxMeasurePolicy
 interface HorizontalAlignment
@@ -598,7 +598,7 @@ object PaddingValues {
 }
 
 /** Column measure policy. */
-object BoxLayoutFactory {
+object ColumnPolicyFactory {
     @JvmStatic
     fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = r00.a(arrangement, alignment, composer, changed)
 
@@ -606,30 +606,30 @@ object BoxLayoutFactory {
     fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun createBoxMeasurer(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun createColumnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun rememberBoxMeasurer(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun rememberColumnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun rememberBox(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun rememberColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun createMeasurer(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun createColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 }
 
 /** Row measure policy. */
-object ColumnLayoutFactory {
+object RowPolicyFactory {
     @JvmStatic
-    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = u52.a(arrangement, alignment, composer, changed)
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = u52.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
     fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = u52.a(arrangement, alignment, composer, changed)
@@ -638,11 +638,11 @@ object ColumnLayoutFactory {
     fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = u52.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun createColumnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun createRowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         u52.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun rememberColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun rememberRowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         u52.a(arrangement, alignment, composer, changed)
 }
 

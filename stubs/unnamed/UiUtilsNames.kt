@@ -226,12 +226,12 @@ object Spacers {
 
 object ColumnPolicies {
     @JvmStatic
-    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = BoxLayoutFactory.a(arrangement, alignment, composer, changed)
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = ColumnPolicyFactory.a(arrangement, alignment, composer, changed)
 }
 
 object RowPolicies {
     @JvmStatic
-    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = ColumnLayoutFactory.a(arrangement, alignment, composer, changed)
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowPolicyFactory.a(arrangement, alignment, composer, changed)
 }
 
 object Boxes {

@@ -94,7 +94,7 @@ public final class ChatActionsContent implements SuspendFunction2 {
                     VerticalArrangement vertical = Arrangement.Top;
                     // The column policy is remembered through the composer, so recompositions
                     // reuse it instead of rebuilding it.
-                    ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnLayoutFactory.rememberColumnMeasurePolicy(ChatScreens.alignmentStart, vertical, composer3, 48);
+                    ColumnMeasurePolicy rememberColumnMeasurePolicy = RowPolicyFactory.rememberRowMeasurePolicy(ChatScreens.alignmentStart, vertical, composer3, 48);
                     // Taken before startNode() so the key is the one for this position. It is
                     // compared with the stored slot further down.
                     int i3 = composer3.compositeKeyHash;
@@ -512,7 +512,7 @@ public final class ChatActionsContent implements SuspendFunction2 {
                 } else {
                     Modifier padded2 = androidx.compose.foundation.layout.a.h(companion, 12.0F, 3.0F);
                     VerticalArrangement vertical2 = Arrangement.Top;
-                    ColumnMeasurePolicy rememberColumnMeasurePolicy2 = ColumnLayoutFactory.rememberColumnMeasurePolicy(ChatScreens.alignmentStart, vertical2, composer20, 48);
+                    ColumnMeasurePolicy rememberColumnMeasurePolicy2 = RowPolicyFactory.rememberRowMeasurePolicy(ChatScreens.alignmentStart, vertical2, composer20, 48);
                     int i4 = composer20.compositeKeyHash;
                     ComposeLayoutHolder currentCompositionLocalScope2 = composer20.currentCompositionLocalScope();
                     Modifier materialize2 = ComposedModifierFactory.materialize(composer20, padded2);
@@ -635,7 +635,7 @@ public final class ChatActionsContent implements SuspendFunction2 {
                     // outer modifier.
                     Modifier padded3 = androidx.compose.foundation.layout.a.g(companion, 12.0F);
                     VerticalArrangement vertical3 = Arrangement.Top;
-                    ColumnMeasurePolicy rememberColumnMeasurePolicy3 = ColumnLayoutFactory.rememberColumnMeasurePolicy(ChatScreens.alignmentStart, vertical3, composer26, 48);
+                    ColumnMeasurePolicy rememberColumnMeasurePolicy3 = RowPolicyFactory.rememberRowMeasurePolicy(ChatScreens.alignmentStart, vertical3, composer26, 48);
                     int i6 = composer26.compositeKeyHash;
                     ComposeLayoutHolder currentCompositionLocalScope3 = composer26.currentCompositionLocalScope();
                     Modifier materialize3 = ComposedModifierFactory.materialize(composer26, padded3);

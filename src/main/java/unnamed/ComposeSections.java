@@ -57,7 +57,7 @@ public abstract class ComposeSections {
                     new GridCell(3, 6),
                     new GridCell(6, 3),
                     new GridCell(8, 8)});
-            BoxMeasurer boxMeasurer = BoxLayoutFactory.create(new DpValue(0.0f), SharedConstant.alignStart, composer, 6);
+            BoxMeasurer boxMeasurer = ColumnPolicyFactory.create(new DpValue(0.0f), SharedConstant.alignStart, composer, 6);
             int keyHash = composer.compoundKeyHash;
             ComposeLayoutHolder layoutHolder = composer.currentLocalMap();
             ComposeState modifier = ComposedModifierFactory.materialize(composer, composeState);
@@ -84,7 +84,7 @@ public abstract class ComposeSections {
             // end(true) then closes the outer node.
             composer.startReplaceGroup(1994063653);
             for (int row = 0; row < 10; row++) {
-                ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.create(
+                ColumnMeasurePolicy rowPolicy = RowPolicyFactory.create(
                         new DpValue(0.0f),
                         SharedConstant.alignTop,
                         composer,
@@ -321,7 +321,7 @@ public abstract class ComposeSections {
             ComposeState padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
                     0.0f, 0.0f, 0.0f, 7);
             VerticalAlignment verticalAlignment = SharedConstant.centerVertically;
-            ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.create(ChatScreens.startArrangement,
+            ColumnMeasurePolicy rowPolicy = RowPolicyFactory.create(ChatScreens.startArrangement,
                     verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             ComposeLayoutHolder layoutHolder = composer.currentLocalMap();
@@ -399,7 +399,7 @@ public abstract class ComposeSections {
             ComposeState padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a,
                     0.0f, 3.0f, 1);
             VerticalAlignment verticalAlignment = SharedConstant.centerVertically;
-            ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.create(ChatScreens.startArrangement,
+            ColumnMeasurePolicy rowPolicy = RowPolicyFactory.create(ChatScreens.startArrangement,
                     verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             ComposeLayoutHolder layoutHolder = composer.currentLocalMap();
@@ -464,7 +464,7 @@ public abstract class ComposeSections {
             ComposeState padded = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.a,
                     12.0f);
             VerticalAlignment verticalAlignment = SharedConstant.centerVertically;
-            ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.create(ChatScreens.startArrangement,
+            ColumnMeasurePolicy rowPolicy = RowPolicyFactory.create(ChatScreens.startArrangement,
                     verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             ComposeLayoutHolder layoutHolder = composer.currentLocalMap();

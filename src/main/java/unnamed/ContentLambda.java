@@ -43,7 +43,7 @@ public final class ContentLambda implements ThreeArgFunction {
         // The body runs unless the change bits show nothing changed (bit 0 clear, bit 4 set) and
         // the composer is skipping. Otherwise the whole group is skipped.
         if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-            BoxMeasurer boxMeasurerA = BoxLayoutFactory.measurePolicy(ChatScreens.fontResolver, UiDefaults.start, composer, 0);
+            BoxMeasurer boxMeasurerA = ColumnPolicyFactory.columnMeasurePolicy(ChatScreens.fontResolver, UiDefaults.start, composer, 0);
             int i = composer.compoundHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -65,7 +65,7 @@ public final class InviteScreenContent implements TwoArgAction {
                     composer.P();
                 } else {
                     ComposeState paddedModifier = androidx.compose.foundation.layout.a.h(modifierCompanion, 16.0f, 12.0f);
-                    BoxMeasurer measurePolicy = BoxLayoutFactory.a(ChatScreens.verticalArrangement, Arrangement.q, composer, 0);
+                    BoxMeasurer measurePolicy = ColumnPolicyFactory.a(ChatScreens.verticalArrangement, Arrangement.q, composer, 0);
                     int compositeKeyHash = composer.P;
                     ComposeLayoutHolder localMap = composer.m();
                     ComposeState modifier = ComposedModifierFactory.u(composer, paddedModifier);
@@ -87,7 +87,7 @@ public final class InviteScreenContent implements TwoArgAction {
                     // Heading, ID row and hint stack in that order inside the node opened above.
                     ButtonKt.b("Room ID  (alternative join method)", null, ((AppTheme) composer.k(AppThemeLocalsKt.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).o, composer, 6, 0, 65530);
                     SpacerKt.c(composer, androidx.compose.foundation.layout.c.c(modifierCompanion, 4.0f));
-                    ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.a(ChatScreens.alignmentStart, Arrangement.o, composer, 48);
+                    ColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(ChatScreens.alignmentStart, Arrangement.o, composer, 48);
                     int rowKeyHash = composer.P;
                     ComposeLayoutHolder rowLocalMap = composer.m();
                     ComposeState rowModifier = ComposedModifierFactory.u(composer, modifierCompanion);
@@ -123,7 +123,7 @@ public final class InviteScreenContent implements TwoArgAction {
                     // Shows the invite link next to an 8 dp gap and a copy button in a single row,
                     // closed by the one p(true) at the end.
                     ComposeState paddedModifier = androidx.compose.foundation.layout.a.h(modifierCompanion, 16.0f, 12.0f);
-                    ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.a(ChatScreens.alignmentStart, Arrangement.o, composer, 48);
+                    ColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(ChatScreens.alignmentStart, Arrangement.o, composer, 48);
                     int compositeKeyHash = composer.P;
                     ComposeLayoutHolder localMap = composer.m();
                     ComposeState modifier = ComposedModifierFactory.u(composer, paddedModifier);
@@ -154,7 +154,7 @@ public final class InviteScreenContent implements TwoArgAction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    BoxMeasurer measurePolicy = BoxLayoutFactory.a(new DpValue(8.0f), Arrangement.q, composer, 6);
+                    BoxMeasurer measurePolicy = ColumnPolicyFactory.a(new DpValue(8.0f), Arrangement.q, composer, 6);
                     int compositeKeyHash = composer.P;
                     ComposeLayoutHolder localMap = composer.m();
                     ComposeState modifier = ComposedModifierFactory.u(composer, modifierCompanion);
@@ -189,7 +189,7 @@ public final class InviteScreenContent implements TwoArgAction {
                     // Lay the words out in rows, filling each row up to three cells with spacers
                     for (Object chunk : CollectionsKt.T(words)) {
                         List list = (List) chunk;
-                        ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.a(new DpValue(8.0f), Arrangement.n, composer, 6);
+                        ColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(new DpValue(8.0f), Arrangement.n, composer, 6);
                         int rowKeyHash = composer.P;
                         ComposeLayoutHolder rowLocalMap = composer.m();
                         ComposeState rowModifier = ComposedModifierFactory.u(composer, androidx.compose.foundation.layout.c.a);
@@ -317,7 +317,7 @@ public final class InviteScreenContent implements TwoArgAction {
                     composer.P();
                 } else {
                     ComposeState paddedModifier = androidx.compose.foundation.layout.a.h(modifierCompanion, 14.0f, 8.0f);
-                    ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.a(new DpValue(8.0f), Arrangement.o, composer, 54);
+                    ColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(new DpValue(8.0f), Arrangement.o, composer, 54);
                     int compositeKeyHash = composer.P;
                     ComposeLayoutHolder localMap = composer.m();
                     ComposeState modifier = ComposedModifierFactory.u(composer, paddedModifier);
@@ -359,7 +359,7 @@ public final class InviteScreenContent implements TwoArgAction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    BoxMeasurer measurePolicy = BoxLayoutFactory.a(new DpValue(8.0f), Arrangement.q, composer, 6);
+                    BoxMeasurer measurePolicy = ColumnPolicyFactory.a(new DpValue(8.0f), Arrangement.q, composer, 6);
                     int compositeKeyHash = composer.P;
                     ComposeLayoutHolder localMap = composer.m();
                     ComposeState modifier = ComposedModifierFactory.u(composer, modifierCompanion);
@@ -391,7 +391,7 @@ public final class InviteScreenContent implements TwoArgAction {
                     // Lay the words out in rows, filling each row up to three cells with spacers
                     for (Object chunk : CollectionsKt.T(words)) {
                         List list = (List) chunk;
-                        ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.a(new DpValue(8.0f), Arrangement.n, composer, 6);
+                        ColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(new DpValue(8.0f), Arrangement.n, composer, 6);
                         int rowKeyHash = composer.P;
                         ComposeLayoutHolder rowLocalMap = composer.m();
                         ComposeState rowModifier = ComposedModifierFactory.u(composer, androidx.compose.foundation.layout.c.a);

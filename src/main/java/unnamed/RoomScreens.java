@@ -46,7 +46,7 @@ public abstract class RoomScreens {
             ComposeState rootModifier = androidx.compose.foundation.a.b(fillWidth, background, rectangle);
             ColumnArrangement top = ChatScreens.arrangementTop;
             HorizontalAlignment start = LayoutKeys.columnStart;
-            BoxMeasurer rootPolicy = BoxLayoutFactory.createBoxMeasurer(top, start, $composer, 0);
+            BoxMeasurer rootPolicy = ColumnPolicyFactory.createColumnPolicy(top, start, $composer, 0);
             int rootHash = $composer.compoundKeyHash;
             ComposeLayoutHolder rootLocals = $composer.currentCompositionLocalMap();
             ComposeState rootMaterialized = ComposedModifierFactory.materialize($composer, rootModifier);
@@ -75,7 +75,7 @@ public abstract class RoomScreens {
             ComposeState barModifier = androidx.compose.foundation.layout.a.h(InsetsPadding.windowInsetsPadding(fillWidth, SystemInsets.current($composer).statusBars), 16.0F, 12.0F);
             VerticalAlignment rowCenter = LayoutKeys.rowCenter;
             RowAlignmentKey rowStart = ChatScreens.alignmentStart;
-            ColumnMeasurePolicy barPolicy = ColumnLayoutFactory.createColumnPolicy(rowStart, rowCenter, $composer, 48);
+            ColumnMeasurePolicy barPolicy = RowPolicyFactory.createRowPolicy(rowStart, rowCenter, $composer, 48);
             int barHash = $composer.compoundKeyHash;
             ComposeLayoutHolder barLocals = $composer.currentCompositionLocalMap();
             ComposeState barMaterialized = ComposedModifierFactory.materialize($composer, barModifier);
@@ -92,7 +92,7 @@ public abstract class RoomScreens {
             }
             ComposeUtils.updateNode($composer, setModifier, barMaterialized);
             ComposeState titleModifier = FillModifier.fillRemaining();
-            BoxMeasurer titlePolicy = BoxLayoutFactory.createBoxMeasurer(top, start, $composer, 0);
+            BoxMeasurer titlePolicy = ColumnPolicyFactory.createColumnPolicy(top, start, $composer, 0);
             int titleHash = $composer.compoundKeyHash;
             ComposeLayoutHolder titleLocals = $composer.currentCompositionLocalMap();
             ComposeState titleMaterialized = ComposedModifierFactory.materialize($composer, titleModifier);
@@ -108,7 +108,7 @@ public abstract class RoomScreens {
                 ComposeHashes.setCombine(titleHash, $composer, titleHash, setHash);
             }
             ComposeUtils.updateNode($composer, setModifier, titleMaterialized);
-            ColumnMeasurePolicy brandPolicy = ColumnLayoutFactory.createColumnPolicy(rowStart, rowCenter, $composer, 48);
+            ColumnMeasurePolicy brandPolicy = RowPolicyFactory.createRowPolicy(rowStart, rowCenter, $composer, 48);
             int brandHash = $composer.compoundKeyHash;
             ComposeLayoutHolder brandLocals = $composer.currentCompositionLocalMap();
             BaseModifier base = BaseModifier.instance;
@@ -141,7 +141,7 @@ public abstract class RoomScreens {
             SpacerComposables.spacer($composer, FillModifier.fillRemaining());
             ComposeState chipModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(ModifierSupport.clip(base, ShapeFactory.pill()),
                     UiUtils.getColors($composer).chipBackground, rectangle), 8.0F, 2.0F);
-            ColumnMeasurePolicy chipPolicy = ColumnLayoutFactory.createColumnPolicy(rowStart, rowCenter, $composer, 48);
+            ColumnMeasurePolicy chipPolicy = RowPolicyFactory.createRowPolicy(rowStart, rowCenter, $composer, 48);
             int chipHash = $composer.compoundKeyHash;
             ComposeLayoutHolder chipLocals = $composer.currentCompositionLocalMap();
             ComposeState chipMaterialized = ComposedModifierFactory.materialize($composer, chipModifier);
@@ -195,7 +195,7 @@ public abstract class RoomScreens {
             $composer.endGroup(true);
             ComposeState keyModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(ModifierSupport.clip(androidx.compose.foundation.layout.a.i(fillWidth,
                     16.0F, 0.0F, 2), ShapeFactory.rounded(12.0F)), ColorValue.withAlpha(0.6F, UiUtils.getColors($composer).chipBackground), rectangle), 12.0F, 8.0F);
-            ColumnMeasurePolicy keyPolicy = ColumnLayoutFactory.createColumnPolicy(rowStart, rowCenter, $composer, 48);
+            ColumnMeasurePolicy keyPolicy = RowPolicyFactory.createRowPolicy(rowStart, rowCenter, $composer, 48);
             int keyHash = $composer.compoundKeyHash;
             ComposeLayoutHolder keyLocals = $composer.currentCompositionLocalMap();
             ComposeState keyMaterialized = ComposedModifierFactory.materialize($composer, keyModifier);
@@ -357,7 +357,7 @@ public abstract class RoomScreens {
                     graphicsBlock)), interactionSource, onLongClick, onClick, 188), 16.0F, 12.0F);
             VerticalAlignment rowCenter = LayoutKeys.rowCenter;
             RowAlignmentKey rowStart = ChatScreens.alignmentStart;
-            ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.createColumnPolicy(rowStart, rowCenter, $composer, 48);
+            ColumnMeasurePolicy rowPolicy = RowPolicyFactory.createRowPolicy(rowStart, rowCenter, $composer, 48);
             int rowHash = $composer.compoundKeyHash;
             ComposeLayoutHolder rowLocals = $composer.currentCompositionLocalMap();
             ComposeState rowMaterialized = ComposedModifierFactory.materialize($composer, paddedModifier);
@@ -402,7 +402,7 @@ public abstract class RoomScreens {
             $composer.endGroup(true);
             SpacerComposables.spacer($composer, androidx.compose.foundation.layout.c.m(12.0F));
             ComposeState columnModifier = FillModifier.fillRemaining();
-            BoxMeasurer columnPolicy = BoxLayoutFactory.createBoxMeasurer(ChatScreens.arrangementTop, LayoutKeys.columnStart, $composer, 0);
+            BoxMeasurer columnPolicy = ColumnPolicyFactory.createColumnPolicy(ChatScreens.arrangementTop, LayoutKeys.columnStart, $composer, 0);
             int columnHash = $composer.compoundKeyHash;
             ComposeLayoutHolder columnLocals = $composer.currentCompositionLocalMap();
             ComposeState columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
@@ -418,7 +418,7 @@ public abstract class RoomScreens {
                 ComposeHashes.setCombine(columnHash, $composer, columnHash, setHash);
             }
             ComposeUtils.updateNode($composer, setModifier, columnMaterialized);
-            ColumnMeasurePolicy titleRowPolicy = ColumnLayoutFactory.createColumnPolicy(rowStart, rowCenter, $composer, 48);
+            ColumnMeasurePolicy titleRowPolicy = RowPolicyFactory.createRowPolicy(rowStart, rowCenter, $composer, 48);
             int titleRowHash = $composer.compoundKeyHash;
             ComposeLayoutHolder titleRowLocals = $composer.currentCompositionLocalMap();
             ComposeState titleRowMaterialized = ComposedModifierFactory.materialize($composer, base);
@@ -461,7 +461,7 @@ public abstract class RoomScreens {
             $composer.endGroup(false);
             $composer.endGroup(true);
             SpacerComposables.spacer($composer, androidx.compose.foundation.layout.c.c(base, 2.0F));
-            ColumnMeasurePolicy messageRowPolicy = ColumnLayoutFactory.createColumnPolicy(rowStart, rowCenter, $composer, 48);
+            ColumnMeasurePolicy messageRowPolicy = RowPolicyFactory.createRowPolicy(rowStart, rowCenter, $composer, 48);
             int messageRowHash = $composer.compoundKeyHash;
             ComposeLayoutHolder messageRowLocals = $composer.currentCompositionLocalMap();
             ComposeState messageRowMaterialized = ComposedModifierFactory.materialize($composer, base);

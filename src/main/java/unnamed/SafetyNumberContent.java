@@ -98,7 +98,7 @@ public final class SafetyNumberContent implements ThreeArgFunction {
             LayoutKey start = Arrangement.start;
             // Measure policy for the outer node, built from the top and start values. The title
             // block below reuses the same factory with the same arguments.
-            BoxMeasurer columnPolicy = BoxLayoutFactory.measurePolicy(top, start, composer, 0);
+            BoxMeasurer columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(top, start, composer, 0);
             // The key hash and composition locals are captured before the node starts, so they
             // describe this call site. They are pushed into the node right after it is created or
             // reused.
@@ -147,7 +147,7 @@ public final class SafetyNumberContent implements ThreeArgFunction {
             RowAlignmentKey rowStart = ChatScreens.start;
             // The header row uses the start arrangement with centerVertically. The inner label row
             // reuses the same factory and arguments.
-            ColumnMeasurePolicy headerPolicy = ColumnLayoutFactory.measurePolicy(rowStart, centerVertically, composer, 48);
+            ColumnMeasurePolicy headerPolicy = RowPolicyFactory.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             ComposeLayoutHolder headerLocals = composer.currentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierFactory.materializeModifier(composer, headerPadding);
@@ -203,7 +203,7 @@ public final class SafetyNumberContent implements ThreeArgFunction {
             // call.
             Modifier titleWeight = RowWeights.weightOne();
             // The title block holds the label row and then the session line.
-            BoxMeasurer titlePolicy = BoxLayoutFactory.measurePolicy(top, start, composer, 0);
+            BoxMeasurer titlePolicy = ColumnPolicyFactory.columnMeasurePolicy(top, start, composer, 0);
             int titleKeyHash = composer.compoundKeyHash;
             ComposeLayoutHolder titleLocals = composer.currentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierFactory.materializeModifier(composer, titleWeight);
@@ -220,7 +220,7 @@ public final class SafetyNumberContent implements ThreeArgFunction {
             }
             ComposeUtils.updateNode(composer, setModifier, titleModifier);
             // Inner label row: room label, then a spacer, then the short id.
-            ColumnMeasurePolicy labelPolicy = ColumnLayoutFactory.measurePolicy(rowStart, centerVertically, composer, 48);
+            ColumnMeasurePolicy labelPolicy = RowPolicyFactory.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int labelKeyHash = composer.compoundKeyHash;
             ComposeLayoutHolder labelLocals = composer.currentCompositionLocalMap();
             // The label row uses the bare modifier companion, with no size or padding of its own.
@@ -274,7 +274,7 @@ public final class SafetyNumberContent implements ThreeArgFunction {
             // The toggle container uses the surfaceVariant colour and top alignment. It holds two
             // IconStatusRow children that both get the RowWeights.weightOne modifier.
             VerticalAlignment topAlignment = Arrangement.top;
-            ColumnMeasurePolicy togglePolicy = ColumnLayoutFactory.measurePolicy(rowStart, topAlignment, composer, 0);
+            ColumnMeasurePolicy togglePolicy = RowPolicyFactory.rowMeasurePolicy(rowStart, topAlignment, composer, 0);
             int toggleKeyHash = composer.compoundKeyHash;
             ComposeLayoutHolder toggleLocals = composer.currentCompositionLocalMap();
             Modifier toggleMaterialized = ComposedModifierFactory.materializeModifier(composer, toggleModifier);
@@ -567,7 +567,7 @@ public final class SafetyNumberContent implements ThreeArgFunction {
                     UiUtils.getColors(composer).infoContainer, rectangle), 12.0f);
             // Info hint container: an icon, a spacer and wrapping bodySmall text in a row coloured
             // infoContainer. The warning row below repeats the same structure with other colours.
-            ColumnMeasurePolicy infoPolicy = ColumnLayoutFactory.measurePolicy(rowStart, topAlignment, composer, 48);
+            ColumnMeasurePolicy infoPolicy = RowPolicyFactory.rowMeasurePolicy(rowStart, topAlignment, composer, 48);
             int infoKeyHash = composer.compoundKeyHash;
             ComposeLayoutHolder infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierFactory.materializeModifier(composer, infoModifier);
@@ -628,7 +628,7 @@ public final class SafetyNumberContent implements ThreeArgFunction {
                     UiUtils.getColors(composer).surfaceVariant, rectangle), 12.0f);
             // The warning row is built exactly like the info row. It differs only in container
             // colour, icon, tint and text.
-            ColumnMeasurePolicy warningPolicy = ColumnLayoutFactory.measurePolicy(rowStart, topAlignment, composer, 48);
+            ColumnMeasurePolicy warningPolicy = RowPolicyFactory.rowMeasurePolicy(rowStart, topAlignment, composer, 48);
             int warningKeyHash = composer.compoundKeyHash;
             ComposeLayoutHolder warningLocals = composer.currentCompositionLocalMap();
             Modifier warningMaterialized = ComposedModifierFactory.materializeModifier(composer, warningModifier);

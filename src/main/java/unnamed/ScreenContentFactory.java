@@ -68,7 +68,7 @@ public final class ScreenContentFactory implements Function2 {
                 if ((intValue & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    BoxMeasurer rememberBoxMeasurer = BoxLayoutFactory.rememberBoxMeasurer(ChatScreens.fontResolver, LayoutAlignment.Start, composer4, 0);
+                    BoxMeasurer rememberBoxMeasurer = ColumnPolicyFactory.rememberColumnPolicy(ChatScreens.fontResolver, LayoutAlignment.Start, composer4, 0);
                     int i3 = composer4.compoundKeyHash;
                     LayoutHolder layoutHolder = composer4.currentLayoutHolder();
                     ComposeState materializeModifier = ComposedModifierFactory.materializeModifier(composer4, modifierCompanion);
@@ -127,7 +127,7 @@ public final class ScreenContentFactory implements Function2 {
                 } else {
                     // Same inline node sequence as variant 3, but with LayoutAlignment.Center
                     // instead of Start.
-                    BoxMeasurer rememberBoxMeasurer2 = BoxLayoutFactory.rememberBoxMeasurer(ChatScreens.fontResolver, LayoutAlignment.Center, composer6, 48);
+                    BoxMeasurer rememberBoxMeasurer2 = ColumnPolicyFactory.rememberColumnPolicy(ChatScreens.fontResolver, LayoutAlignment.Center, composer6, 48);
                     int i5 = composer6.compoundKeyHash;
                     LayoutHolder layoutHolder2 = composer6.currentLayoutHolder();
                     ComposeState materializeModifier2 = ComposedModifierFactory.materializeModifier(composer6, modifierCompanion);

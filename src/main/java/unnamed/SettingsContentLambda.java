@@ -29,7 +29,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 // masks to 17 and always emits.
                 if ((changed & 0x11) != 16 || !composer1.B()) {
                     ModifierCompanion started = ModifierCompanion.INSTANCE;
-                    BoxMeasurer measured = BoxLayoutFactory.createMeasurer(ChatScreens.fontResolver, lj0.q, composer1, 0);
+                    BoxMeasurer measured = ColumnPolicyFactory.createColumnMeasurePolicy(ChatScreens.fontResolver, lj0.q, composer1, 0);
                     // cE is read before the node is created and compared at the key-hash step
                     // below.
                     int cE = composer1.P;

@@ -56,7 +56,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
         } else {
             // The scroll state is remembered, so the scroll position survives recomposition.
             UiModifier scrollModifier = ComposeHelpers.verticalScroll(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.b, contentScope), 16.0f, 0.0f, 2), ComposeHelpers.rememberScrollState(composer));
-            BoxMeasurer rememberBox = BoxLayoutFactory.rememberBox(ChatScreens.fontResolver, LayoutDefaults.Top, composer, 0);
+            BoxMeasurer rememberBox = ColumnPolicyFactory.rememberColumnMeasurePolicy(ChatScreens.fontResolver, LayoutDefaults.Top, composer, 0);
             final int compositeKeyHash = composer.compositeKeyHash;
             ComposeLayoutHolder localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposedModifierFactory.materialize(composer, scrollModifier);
