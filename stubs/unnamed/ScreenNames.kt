@@ -315,9 +315,6 @@ class FontWeightValue(weight: Int) : rs0(weight) {
 
 class TextAlign(value: Int) : ul2(value)
 
-/** TextAlign, as ScreenContentFactory names it. */
-class OverflowPolicy(value: Int) : ul2(value)
-
 // Text and icons.
 
 /** Text under three holder names; the arguments are Text's (text, modifier, color, fontSize, fontWeight,

@@ -151,7 +151,7 @@ public final class ScreenContentFactory implements Function2 {
                     SquareGrid.draw(6, ((AppTheme) composer6.consume(AppThemeLocalsKt.AppThemeLocal)).codeColor, composer6, sizeModifier);
                     Spacer.place(composer6, c.c(modifierCompanion, 12.0f));
                     TextStyle textStyle5 = ((AppTypography) composer6.consume(LocalTypography.INSTANCE)).captionStyle;
-                    TextComposable.Text("Have peer scan this code using their device camera to instantly seal out-of-band identity.", null, ((AppTheme) composer6.consume(AppThemeLocalsKt.AppThemeLocal)).secondaryColor, 0L, null, 0L, new OverflowPolicy(3), 0L, 0, false, 0, 0, textStyle5, composer6, 0, 0, 65018);
+                    TextComposable.Text("Have peer scan this code using their device camera to instantly seal out-of-band identity.", null, ((AppTheme) composer6.consume(AppThemeLocalsKt.AppThemeLocal)).secondaryColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle5, composer6, 0, 0, 65018);
                     composer6.endNode(true);
                 }
                 return unit;
