@@ -786,7 +786,7 @@ object ComposeHelpers {
 
     /** Double.sp, for a letter spacing */
     @JvmStatic
-    fun alpha(value: Double) = x(value)
+    fun sp(value: Double) = x(value)
 
     @JvmStatic
     fun verticalScroll(modifier: si1, state: Any?) = v31.T(modifier, state)

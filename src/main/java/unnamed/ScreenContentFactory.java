@@ -169,7 +169,7 @@ public final class ScreenContentFactory implements Function2 {
                     composer8.skipToGroupEnd();
                 } else {
                     TextStyle textStyle2 = ((AppTypography) composer8.consume(LocalTypography.INSTANCE)).labelStyle;
-                    TextComposable.Text("E2EE ACTIVE", null, ((AppTheme) composer8.consume(AppThemeLocalsKt.AppThemeLocal)).accentColor, 0L, null, ComposeHelpers.alpha(0.5d), null, 0L, 0, false, 0, 0, textStyle2, composer8, 12582918, 0, 65402);
+                    TextComposable.Text("E2EE ACTIVE", null, ((AppTheme) composer8.consume(AppThemeLocalsKt.AppThemeLocal)).accentColor, 0L, null, ComposeHelpers.sp(0.5d), null, 0L, 0, false, 0, 0, textStyle2, composer8, 12582918, 0, 65402);
                 }
                 return unit;
             case 8:
