@@ -448,7 +448,7 @@ class ColorValue(@JvmField val value: Long) : d00(value) {
 
 object InfoIconCache {
     /** Icons.Filled.Dangerous, once built. */
-    @JvmField var cached: ImageVector? = null
+    @JvmField var dangerousIcon: ImageVector? = null
 
     /** androidx.collection's ContainerHelpers, merged into the same class (LongSparseArray uses them). */
     @JvmField val EMPTY_LONGS = LongArray(0)

@@ -190,7 +190,7 @@ public final class ScreenContentFactory implements Function2 {
                     // reuse it instead of rebuilding the path. The check and the store are not
                     // synchronized. Two concurrent first draws would each build an equivalent
                     // vector, and the last store would win.
-                    ImageVector imageVector = InfoIconCache.cached;
+                    ImageVector imageVector = InfoIconCache.dangerousIcon;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Dangerous", false);
                         int i6 = DefaultsHolder.DEFAULT_MODE;
@@ -229,7 +229,7 @@ public final class ScreenContentFactory implements Function2 {
                         imageVector = imageVectorBuilder.build();
                         // The field is stored only after build() returns. If the build throws, the
                         // cache stays null and the next composition tries again.
-                        InfoIconCache.cached = imageVector;
+                        InfoIconCache.dangerousIcon = imageVector;
                     }
                     IconComposable.Icon(imageVector, null, null, ((AppTheme) composer10.consume(AppThemeLocalsKt.AppThemeLocal)).secondaryColor, composer10, 48, 4);
                 }
