@@ -320,7 +320,7 @@ open class fk1 {
 }
 
 /** MutableInteractionSource as RoomListItem builds it. */
-class ToggleAction : fk1()
+class MutableInteractionSource : fk1()
 
 /** The collector behind collectIsPressedAsState; with no interactions it has nothing to collect. */
 class vq0(source: fk1, pressed: al1, continuation: Any?, kind: Int) : nu0 {

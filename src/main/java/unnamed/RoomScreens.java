@@ -326,10 +326,10 @@ public abstract class RoomScreens {
             Object value$iv = $composer.rememberedValue();
             LayoutKeys empty = ComposerDefaults.empty;
             if (value$iv == empty) {
-                value$iv = new ToggleAction();
+                value$iv = new MutableInteractionSource();
                 $composer.updateRememberedValue(value$iv);
             }
-            ToggleAction interactionSource = (ToggleAction) value$iv;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) value$iv;
             // Locale.ROOT keeps the uppercasing independent of the device language, so a given id
             // always shows the same short form.
             String roomShort = StringUtils.take(4, room.getRoomId()).toUpperCase(Locale.ROOT);
