@@ -16,9 +16,9 @@ interface ComposeNodeInit : ju0 {
 interface ComposeComposition : ju0
 interface NodeSetter : nu0
 interface ComposeKeyTag : nu0
-/** Column measure policy (BoxLayoutFactory makes it). */
+/** Column measure policy (ColumnPolicyFactory makes it). */
 interface BoxMeasurer
-/** Row measure policy (ColumnLayoutFactory makes it). */
+/** Row measure policy (RowPolicyFactory makes it). */
 interface ColumnMeasurePolicy
 interface BoxMeasurePolicy
 interface HorizontalAlignment
@@ -201,8 +201,8 @@ object ComposeStubs {
     // The room security screen's composable singletons (SecurityContent's)
     @JvmField val clearVerificationBody = SecurityContent.clearVerificationBody
     @JvmField val zeroizationBody = SecurityContent.zeroizationBody
-    @JvmField val dialogIcon = SecurityContent.dialogIcon
-    @JvmField val dialogTitle = SecurityContent.dialogTitle
+    @JvmField val qrDialogTitle = SecurityContent.qrDialogTitle
+    @JvmField val qrDialogText = SecurityContent.qrDialogText
     @JvmField val fingerprintActionContent = SecurityContent.fingerprintActionContent
     @JvmField val ratchetHeaderContent = SecurityContent.ratchetHeaderContent
     @JvmField val ratchetButtonContent = SecurityContent.ratchetButtonContent
@@ -261,10 +261,10 @@ class AppTheme : h00() {
 }
 
 /** Typography, as InviteScreenContent casts it. */
-open class ButtonColors : ys2()
+open class Typography : ys2()
 
 /** Typography as RoomSecurityScreen casts it. */
-open class TypographySet : ButtonColors() {
+open class TypographySet : Typography() {
     @JvmField val titleStyle = g
     @JvmField val captionStyle = l
     @JvmField val labelStyle = o
@@ -295,7 +295,7 @@ object AppThemeLocalsKt {
 }
 
 
-object ButtonColorsLocal {
+object LocalTypography {
     @JvmField val a = at2.a
     @JvmField val INSTANCE = a
     @JvmField val local = a
@@ -314,9 +314,6 @@ class FontWeightValue(weight: Int) : rs0(weight) {
 }
 
 class TextAlign(value: Int) : ul2(value)
-
-/** TextAlign, as ScreenContentFactory names it. */
-class OverflowPolicy(value: Int) : ul2(value)
 
 // Text and icons.
 
@@ -451,7 +448,7 @@ class ColorValue(@JvmField val value: Long) : d00(value) {
 
 object InfoIconCache {
     /** Icons.Filled.Dangerous, once built. */
-    @JvmField var cached: ImageVector? = null
+    @JvmField var dangerousIcon: ImageVector? = null
 
     /** androidx.collection's ContainerHelpers, merged into the same class (LongSparseArray uses them). */
     @JvmField val EMPTY_LONGS = LongArray(0)
@@ -598,7 +595,7 @@ object PaddingValues {
 }
 
 /** Column measure policy. */
-object BoxLayoutFactory {
+object ColumnPolicyFactory {
     @JvmStatic
     fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = r00.a(arrangement, alignment, composer, changed)
 
@@ -606,30 +603,30 @@ object BoxLayoutFactory {
     fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun createBoxMeasurer(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun createColumnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun rememberBoxMeasurer(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun rememberColumnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun rememberBox(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun rememberColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun createMeasurer(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun createColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         r00.a(arrangement, alignment, composer, changed)
 }
 
 /** Row measure policy. */
-object ColumnLayoutFactory {
+object RowPolicyFactory {
     @JvmStatic
-    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = u52.a(arrangement, alignment, composer, changed)
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = u52.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
     fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = u52.a(arrangement, alignment, composer, changed)
@@ -638,11 +635,11 @@ object ColumnLayoutFactory {
     fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = u52.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun createColumnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun createRowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         u52.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun rememberColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+    fun rememberRowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         u52.a(arrangement, alignment, composer, changed)
 }
 
@@ -789,7 +786,7 @@ object ComposeHelpers {
 
     /** Double.sp, for a letter spacing */
     @JvmStatic
-    fun alpha(value: Double) = x(value)
+    fun sp(value: Double) = x(value)
 
     @JvmStatic
     fun verticalScroll(modifier: si1, state: Any?) = v31.T(modifier, state)

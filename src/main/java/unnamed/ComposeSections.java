@@ -57,7 +57,7 @@ public abstract class ComposeSections {
                     new GridCell(3, 6),
                     new GridCell(6, 3),
                     new GridCell(8, 8)});
-            BoxMeasurer boxMeasurer = BoxLayoutFactory.create(new DpValue(0.0f), SharedConstant.alignStart, composer, 6);
+            BoxMeasurer boxMeasurer = ColumnPolicyFactory.create(new DpValue(0.0f), SharedConstant.alignStart, composer, 6);
             int keyHash = composer.compoundKeyHash;
             ComposeLayoutHolder layoutHolder = composer.currentLocalMap();
             ComposeState modifier = ComposedModifierFactory.materialize(composer, composeState);
@@ -84,7 +84,7 @@ public abstract class ComposeSections {
             // end(true) then closes the outer node.
             composer.startReplaceGroup(1994063653);
             for (int row = 0; row < 10; row++) {
-                ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.create(
+                ColumnMeasurePolicy rowPolicy = RowPolicyFactory.create(
                         new DpValue(0.0f),
                         SharedConstant.alignTop,
                         composer,
@@ -266,7 +266,7 @@ public abstract class ComposeSections {
                 }
                 ComposeStubs.alertDialog((ActionThunk) dismissValue,
                         LambdaCache.composableLambda(-1911515592, new LambdaWithState(7, showAlertDialog), composer),
-                        null, null, ComposeStubs.dialogIcon, ComposeStubs.dialogTitle, null, 0L, 0L, 0L, 0L, null,
+                        null, null, ComposeStubs.qrDialogTitle, ComposeStubs.qrDialogText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16284);
             } else {
                 composer.startReplaceGroup(638418815);
@@ -321,7 +321,7 @@ public abstract class ComposeSections {
             ComposeState padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
                     0.0f, 0.0f, 0.0f, 7);
             VerticalAlignment verticalAlignment = SharedConstant.centerVertically;
-            ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.create(ChatScreens.startArrangement,
+            ColumnMeasurePolicy rowPolicy = RowPolicyFactory.create(ChatScreens.startArrangement,
                     verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             ComposeLayoutHolder layoutHolder = composer.currentLocalMap();
@@ -345,7 +345,7 @@ public abstract class ComposeSections {
             // never becomes a dotted capital I.
             String upperCase = string.toUpperCase(Locale.ROOT);
 
-            TextStyleSpec textStyle = ((TextStyles) composer.consume(ButtonColorsLocal.local)).valueStyle;
+            TextStyleSpec textStyle = ((TextStyles) composer.consume(LocalTypography.local)).valueStyle;
             long j = ((AppTheme) composer.consume(AppThemeLocalsKt.localTheme)).labelColor;
             FontWeightValue fontWeightValue = FontWeightValue.strong;
             long interval = ComposeHelpers.textUnit(1);
@@ -399,7 +399,7 @@ public abstract class ComposeSections {
             ComposeState padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a,
                     0.0f, 3.0f, 1);
             VerticalAlignment verticalAlignment = SharedConstant.centerVertically;
-            ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.create(ChatScreens.startArrangement,
+            ColumnMeasurePolicy rowPolicy = RowPolicyFactory.create(ChatScreens.startArrangement,
                     verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             ComposeLayoutHolder layoutHolder = composer.currentLocalMap();
@@ -419,7 +419,7 @@ public abstract class ComposeSections {
                 ComposeNodeHelper.applyKeyHash(keyHash, composer, keyHash, componentOwner);
             }
             ComposeUtils.updateNode(composer, ComposeNodeFactory.setModifier, modifier);
-            LocalKey typography = ButtonColorsLocal.local;
+            LocalKey typography = LocalTypography.local;
             TextStyleSpec textStyle = ((TextStyles) composer.consume(typography)).labelStyle;
             LocalKey theme = AppThemeLocalsKt.localTheme;
             long j = ((AppTheme) composer.consume(theme)).labelColor;
@@ -464,7 +464,7 @@ public abstract class ComposeSections {
             ComposeState padded = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.a,
                     12.0f);
             VerticalAlignment verticalAlignment = SharedConstant.centerVertically;
-            ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.create(ChatScreens.startArrangement,
+            ColumnMeasurePolicy rowPolicy = RowPolicyFactory.create(ChatScreens.startArrangement,
                     verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             ComposeLayoutHolder layoutHolder = composer.currentLocalMap();
@@ -484,7 +484,7 @@ public abstract class ComposeSections {
                 ComposeNodeHelper.applyKeyHash(keyHash, composer, keyHash, componentOwner);
             }
             ComposeUtils.updateNode(composer, ComposeNodeFactory.setModifier, modifier);
-            TextStyleSpec textStyle = ((TextStyles) composer.consume(ButtonColorsLocal.local)).bodyStyle;
+            TextStyleSpec textStyle = ((TextStyles) composer.consume(LocalTypography.local)).bodyStyle;
             LocalKey theme = AppThemeLocalsKt.localTheme;
             long j3 = ((AppTheme) composer.consume(theme)).textColor;
             TextRenderer.text(string, FillModifier.create(), j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,

@@ -15,8 +15,8 @@ import java.nio.MappedByteBuffer
 import java.util.concurrent.CancellationException
 
 abstract class ComposeUtils : dx2 {
-    abstract fun onStateChanged(state: Int)
-    abstract fun onTypefaceChanged(typeface: Typeface, flag: Boolean)
+    abstract fun onFontRetrievalFailed(state: Int)
+    abstract fun onFontRetrieved(typeface: Typeface, flag: Boolean)
 
     companion object {
         @JvmField
@@ -151,12 +151,12 @@ abstract class ComposeUtils : dx2 {
         }
 
         @JvmStatic
-        fun updateAncestorScale(
+        fun setParentAbsoluteElevation(
             view: View,
-            androidComposeView: df1
+            drawable: df1
         ) {
             // Nothing is summed unless d.b exists and its a flag is set.
-            val b = androidComposeView.d.b
+            val b = drawable.d.b
             if (b != null && b.a) {
                 var parent = view.parent
                 var f = 0.0f
@@ -167,12 +167,12 @@ abstract class ComposeUtils : dx2 {
                     f += rw2.e(parent)
                     parent = parent.parent
                 }
-                val a2 = androidComposeView.d
+                val a2 = drawable.d
                 // m() is called only when the summed value differs from the stored l. Repeated
                 // calls with an unchanged hierarchy do no further work.
                 if (a2.l != f) {
                     a2.l = f
-                    androidComposeView.m()
+                    drawable.m()
                 }
             }
         }
@@ -202,188 +202,188 @@ abstract class ComposeUtils : dx2 {
         @JvmStatic
         fun PinScreen(
             onUnlocked: ju0,
-            modifier: Composer,
-            composerId: Int
+            composer: Composer,
+            changed: Int
         ) {
-            modifier.W(1019817742)
+            composer.W(1019817742)
             // Bits 1–2 of dirty hold onUnlocked's flag. h() returning true sets 4, which later
             // makes unlockedChanged true; false sets 2.
-            val dirty = composerId or (if (modifier.h(onUnlocked)) 4 else 2)
+            val dirty = changed or (if (composer.h(onUnlocked)) 4 else 2)
             // The whole body is bypassed only when bits 0–1 equal 2 and B() is true. Every other
             // case rebuilds all groups below.
-            if ((dirty and 3) == 2 && modifier.B()) {
-                modifier.P()
+            if ((dirty and 3) == 2 && composer.B()) {
+                composer.P()
             } else {
                 val unlockedDirty = dirty and 0xe
                 val unlockedChanged = unlockedDirty == 4
-                var unlockEffect = modifier.K()
+                var unlockEffect = composer.K()
                 val empty = l30.a
                 // Slots are read back in call order. Adding, removing or reordering any K() read
                 // shifts every later remembered value. Each slot is refilled with e0 only when it
                 // is still l30.a or a dependency bit is set.
                 if (unlockedChanged || unlockEffect === empty) {
                     unlockEffect = z2(onUnlocked, null, 5)
-                    modifier.e0(unlockEffect)
+                    composer.e0(unlockEffect)
                 }
                 // The key Unit is a constant, so the effect is keyed to nothing that changes
                 // between passes.
-                n90.j(modifier, unlockEffect as nu0, Unit)
-                val colors = modifier.k(i00.a) as AppTheme
+                n90.j(composer, unlockEffect as nu0, Unit)
+                val colors = composer.k(i00.a) as AppTheme
                 val initialElapsed: Long = 0L
-                var ticker = modifier.K()
+                var ticker = composer.K()
                 if (ticker === empty) {
                     // The ticker has no inputs, so it is created once and reused for the life of
                     // the slot.
                     ticker = yg1(2, null)
-                    modifier.e0(ticker)
+                    composer.e0(ticker)
                 }
-                val elapsed = v31.H(modifier, ticker as nu0, initialElapsed)
+                val elapsed = v31.H(composer, ticker as nu0, initialElapsed)
                 // Below 3400 the lock sits at scale 0.6 and alpha 0. From 3400 on, both targets
                 // switch to 1.
                 val revealed = (elapsed.value as Number).toLong() >= 3400L
                 val lockScaleTarget = if (revealed) 1.0f else 0.6f
-                val lockScale = pb.b(lockScaleTarget, s13.E(0.5f, 400.0f, null, 4), "lockScale", modifier, 3120, 20)
+                val lockScale = pb.b(lockScaleTarget, s13.E(0.5f, 400.0f, null, 4), "lockScale", composer, 3120, 20)
                 val lockAlphaTarget = if (!revealed) 0.0f else 1.0f
-                val lockAlpha = pb.b(lockAlphaTarget, s13.G(300, 0, null, 6), "lockAlpha", modifier, 3120, 20)
+                val lockAlpha = pb.b(lockAlphaTarget, s13.G(300, 0, null, 6), "lockAlpha", composer, 3120, 20)
                 val fillMaxSize = androidx.compose.foundation.layout.c.b
                 val background = androidx.compose.foundation.a.b(fillMaxSize, qa0.d(4278848010L), hf1.z)
                 val boxPolicy = uq.e(lj0.e, false)
                 // Each node follows the same sequence: read P and m(), open with Y(), then
                 // l(constructor) or h0() depending on O. Policy, locals, hash and modifier are
                 // then applied in that fixed order. The column, rows and keys below repeat it.
-                val boxHash = modifier.P
-                val boxLocals = modifier.m()
-                val boxModifier = s13.u(modifier, background)
+                val boxHash = composer.P
+                val boxLocals = composer.m()
+                val boxModifier = s13.u(composer, background)
                 val constructor = h30.b
-                modifier.Y()
-                if (modifier.O) {
-                    modifier.l(constructor)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    modifier.h0()
+                    composer.h0()
                 }
                 val setMeasurePolicy = h30.f
-                updateNode(modifier, setMeasurePolicy, boxPolicy)
+                updateNode(composer, setMeasurePolicy, boxPolicy)
                 val setLocals = h30.e
-                updateNode(modifier, setLocals, boxLocals)
+                updateNode(composer, setLocals, boxLocals)
                 val setHash = h30.g
                 // The hash step runs only when O is set or the stored value differs from boxHash,
                 // matching the rule in updateNode.
-                if (modifier.O || !m11.g(modifier.K(), boxHash)) {
-                    qc.s(boxHash, modifier, boxHash, setHash)
+                if (composer.O || !m11.g(composer.K(), boxHash)) {
+                    qc.s(boxHash, composer, boxHash, setHash)
                 }
                 val setModifier = h30.d
-                updateNode(modifier, setModifier, boxModifier)
+                updateNode(composer, setModifier, boxModifier)
                 val columnModifier = androidx.compose.foundation.layout.a.i(
                     s13.g(y41.I(fillMaxSize), i8(3, 5)), 32.0f, 0.0f, 2
                 )
                 val horizontal = lj0.r
-                val columnPolicy = r00.a(g3.e, horizontal, modifier, 54)
-                val columnHash = modifier.P
-                val columnLocals = modifier.m()
-                val columnNodeModifier = s13.u(modifier, columnModifier)
-                modifier.Y()
-                if (modifier.O) {
-                    modifier.l(constructor)
+                val columnPolicy = r00.a(g3.e, horizontal, composer, 54)
+                val columnHash = composer.P
+                val columnLocals = composer.m()
+                val columnNodeModifier = s13.u(composer, columnModifier)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    modifier.h0()
+                    composer.h0()
                 }
-                updateNode(modifier, setMeasurePolicy, columnPolicy)
-                updateNode(modifier, setLocals, columnLocals)
-                if (modifier.O || !m11.g(modifier.K(), columnHash)) {
-                    qc.s(columnHash, modifier, columnHash, setHash)
+                updateNode(composer, setMeasurePolicy, columnPolicy)
+                updateNode(composer, setLocals, columnLocals)
+                if (composer.O || !m11.g(composer.K(), columnHash)) {
+                    qc.s(columnHash, composer, columnHash, setHash)
                 }
-                updateNode(modifier, setModifier, columnNodeModifier)
+                updateNode(composer, setModifier, columnNodeModifier)
                 val lockSize = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 200.0f)
-                var lockSemantics = modifier.K()
+                var lockSemantics = composer.K()
                 if (lockSemantics === empty) {
                     lockSemantics = zh(14)
-                    modifier.e0(lockSemantics)
+                    composer.e0(lockSemantics)
                 }
                 val lockModifier = jb2.a(lockSize, false, lockSemantics as lu0)
                 // The draw lambda captures four values, so it is rebuilt when any one of them is
                 // flagged. Dropping a term would leave a stale capture.
-                val lockChanged = modifier.f(elapsed) or modifier.f(colors) or modifier.f(lockAlpha) or
-                        modifier.f(lockScale)
-                var drawLock = modifier.K()
+                val lockChanged = composer.f(elapsed) or composer.f(colors) or composer.f(lockAlpha) or
+                        composer.f(lockScale)
+                var drawLock = composer.K()
                 if (lockChanged || drawLock === empty) {
                     drawLock = ob0(colors, elapsed, lockAlpha, lockScale)
-                    modifier.e0(drawLock)
+                    composer.e0(drawLock)
                 }
-                g3.c(lockModifier, drawLock as lu0, modifier, 0)
+                g3.c(lockModifier, drawLock as lu0, composer, 0)
 
                 val base = pi1.a
-                y41.c(modifier, androidx.compose.foundation.layout.c.c(base, 32.0f))
+                y41.c(composer, androidx.compose.foundation.layout.c.c(base, 32.0f))
 
                 val titleColor = colors.o
                 val titleSize = v31.y(15)
                 val titleWeight = rs0.g
-                val titleChanged = modifier.f(elapsed)
-                var titleAlpha = modifier.K()
+                val titleChanged = composer.f(elapsed)
+                var titleAlpha = composer.K()
                 if (titleChanged || titleAlpha === empty) {
                     // The three texts use mb0 with indices 4, 5 and 6 over the same elapsed state.
                     // Each alpha lambda is rebuilt only when elapsed is flagged.
                     titleAlpha = mb0(4, elapsed)
-                    modifier.e0(titleAlpha)
+                    composer.e0(titleAlpha)
                 }
                 val titleModifier = androidx.compose.ui.graphics.a.a(base, titleAlpha as lu0)
-                var titleSemantics = modifier.K()
+                var titleSemantics = composer.K()
                 if (titleSemantics === empty) {
                     titleSemantics = zh(15)
-                    modifier.e0(titleSemantics)
+                    composer.e0(titleSemantics)
                 }
                 ao2.b(
                     "Two devices. One sealed line.", jb2.a(titleModifier, false, titleSemantics as lu0),
-                    titleColor, titleSize, titleWeight, 0L, ul2(3), 0L, 0, false, 0, 0, null, modifier, 199686, 0,
+                    titleColor, titleSize, titleWeight, 0L, ul2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0,
                     130512
                 )
 
-                y41.c(modifier, androidx.compose.foundation.layout.c.c(base, 12.0f))
+                y41.c(composer, androidx.compose.foundation.layout.c.c(base, 12.0f))
 
                 val text = "Messages are sealed on your device. The server only carries ciphertext."
                 val textColor = colors.s
                 val text2 = v31.y(13)
-                val textChanged = modifier.f(elapsed)
-                var textAlpha = modifier.K()
+                val textChanged = composer.f(elapsed)
+                var textAlpha = composer.K()
                 if (textChanged || textAlpha === empty) {
                     textAlpha = mb0(5, elapsed)
-                    modifier.e0(textAlpha)
+                    composer.e0(textAlpha)
                 }
                 val textModifier = androidx.compose.ui.graphics.a.a(base, textAlpha as lu0)
-                var textSemantics = modifier.K()
+                var textSemantics = composer.K()
                 if (textSemantics === empty) {
                     textSemantics = zh(16)
-                    modifier.e0(textSemantics)
+                    composer.e0(textSemantics)
                 }
                 ao2.b(
                     text, jb2.a(textModifier, false, textSemantics as lu0), textColor, text2, null, 0L, ul2(3), 0L,
-                    0, false, 0, 0, null, modifier, 3078, 0, 130544
+                    0, false, 0, 0, null, composer, 3078, 0, 130544
                 )
 
-                y41.c(modifier, androidx.compose.foundation.layout.c.c(base, 10.0f))
+                y41.c(composer, androidx.compose.foundation.layout.c.c(base, 10.0f))
 
                 val text3 = "Your PIN is the only key. No account, no email, no reset."
                 val text3Color = colors.s
                 val text4 = v31.y(13)
-                val text3Changed = modifier.f(elapsed)
-                var text3Alpha = modifier.K()
+                val text3Changed = composer.f(elapsed)
+                var text3Alpha = composer.K()
                 if (text3Changed || text3Alpha === empty) {
                     text3Alpha = mb0(6, elapsed)
-                    modifier.e0(text3Alpha)
+                    composer.e0(text3Alpha)
                 }
                 val text3Modifier = androidx.compose.ui.graphics.a.a(base, text3Alpha as lu0)
-                var text3Semantics = modifier.K()
+                var text3Semantics = composer.K()
                 if (text3Semantics === empty) {
                     text3Semantics = zh(17)
-                    modifier.e0(text3Semantics)
+                    composer.e0(text3Semantics)
                 }
                 ao2.b(
                     text3, jb2.a(text3Modifier, false, text3Semantics as lu0), text3Color, text4, null, 0L, ul2(3),
-                    0L, 0, false, 0, 0, null, modifier, 3078, 0, 130544
+                    0L, 0, false, 0, 0, null, composer, 3078, 0, 130544
                 )
 
                 // Pairs with the Y() that opened the column. The p(true) at the end of the else
                 // branch pairs with the box's Y().
-                modifier.p(true)
+                composer.p(true)
 
                 val pinContent = androidx.compose.foundation.layout.a.g(
                     y41.I(androidx.compose.foundation.layout.b.a(base, lj0.g)), 8.0f
@@ -391,29 +391,29 @@ abstract class ComposeUtils : dx2 {
                 // unlockedDirty forwards onUnlocked's own flag bits, combined with 0x30000000, to
                 // l11.j.
                 l11.j(
-                    onUnlocked, pinContent, false, null, null, null, hf1.L(1639871659, vt(2, colors), modifier),
-                    modifier, unlockedDirty or 0x30000000, 508
+                    onUnlocked, pinContent, false, null, null, null, hf1.L(1639871659, vt(2, colors), composer),
+                    composer, unlockedDirty or 0x30000000, 508
                 )
-                modifier.p(true)
+                composer.p(true)
             }
-            // Runs on both paths, including the skipped one. The stored de carries composerId and
+            // Runs on both paths, including the skipped one. The stored de carries changed and
             // onUnlocked.
-            val l = modifier.t()
+            val l = composer.t()
             if (l != null) {
-                l.d = de(composerId, 4, onUnlocked)
+                l.d = de(changed, 4, onUnlocked)
             }
         }
 
         @JvmStatic
         fun PinContent(
             isCreatingOnly: Boolean,
-            top: lu0,
-            onComplete: nu0,
-            modifier: String?,
-            shape: ju0,
-            bottom: String,
-            hasExperWarning: Boolean,
-            hasSecurityWarning: Boolean,
+            onPin: lu0,
+            onLogin: nu0,
+            error: String?,
+            onInput: ju0,
+            notice: String,
+            newPinMode: Boolean,
+            confirmMode: Boolean,
             secondryAction: ju0?,
             onBackAction: ju0?,
             modifier1: Composer,
@@ -422,7 +422,7 @@ abstract class ComposeUtils : dx2 {
         ) {
             // A non-null caller error always wins. The internal errorState is shown only when the
             // caller passes null.
-            var errorMessage = modifier
+            var errorMessage = error
             val policy = lj0.F
             modifier1.W(789343179)
             var dirty: Int
@@ -436,35 +436,35 @@ abstract class ComposeUtils : dx2 {
                 dirty = integer
             }
             if ((integer and 0x30) == 0) {
-                dirty = dirty or (if (modifier1.h(top)) 32 else 16)
+                dirty = dirty or (if (modifier1.h(onPin)) 32 else 16)
             }
             if ((integer and 0x180) == 0) {
-                dirty = dirty or (if (modifier1.h(onComplete)) 256 else 128)
+                dirty = dirty or (if (modifier1.h(onLogin)) 256 else 128)
             }
             if ((integer and 0xc00) == 0) {
-                dirty = dirty or (if (modifier1.f(modifier)) 2048 else 1024)
+                dirty = dirty or (if (modifier1.f(error)) 2048 else 1024)
             }
             if ((integer and 0x6000) == 0) {
-                dirty = dirty or (if (modifier1.h(shape)) 16384 else 8192)
+                dirty = dirty or (if (modifier1.h(onInput)) 16384 else 8192)
             }
             if ((integer and 0x30000) == 0) {
-                dirty = dirty or (if (modifier1.f(bottom)) 131072 else 65536)
+                dirty = dirty or (if (modifier1.f(notice)) 131072 else 65536)
             }
-            var setNewPin = hasExperWarning
+            var setNewPin = newPinMode
             // Bits 0x40, 0x80, 0x100 and 0x200 of integer2 mark parameters 7 to 10 as defaulted. A
             // defaulted parameter gets both bits of its group instead of a probe.
             val setNewPinDefault = integer2 and 0x40
             if (setNewPinDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((integer and 0x180000) == 0) {
-                dirty = dirty or (if (modifier1.g(hasExperWarning)) 1048576 else 524288)
+                dirty = dirty or (if (modifier1.g(newPinMode)) 1048576 else 524288)
             }
-            var confirmRequired = hasSecurityWarning
+            var confirmRequired = confirmMode
             val confirmDefault = integer2 and 0x80
             if (confirmDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((integer and 0xc00000) == 0) {
-                dirty = dirty or (if (modifier1.g(hasSecurityWarning)) 8388608 else 4194304)
+                dirty = dirty or (if (modifier1.g(confirmMode)) 8388608 else 4194304)
             }
             var secondary = secondryAction
             val secondaryDefault = integer2 and 0x100
@@ -529,7 +529,7 @@ abstract class ComposeUtils : dx2 {
                     modifier1.e0(errorSlot)
                 }
                 val errorState = errorSlot as al1
-                if (modifier == null) {
+                if (error == null) {
                     errorMessage = errorState.value as String?
                 }
                 // Confirmation applies only when confirmRequired is set, login mode is off, and a
@@ -580,7 +580,7 @@ abstract class ComposeUtils : dx2 {
                 }
                 val contentAlpha = alphaSlot as nb
                 val confirmDirty = 0x1c00000 and dirty
-                // 0x1c00000 covers hasSecurityWarning's group plus the bit above it. The value
+                // 0x1c00000 covers confirmMode's group plus the bit above it. The value
                 // 8388608 is the doubled (true-probe) state.
                 val fadeChanged = (confirmDirty == 8388608) or modifier1.h(contentAlpha)
                 var fadeEffect = modifier1.K()
@@ -694,25 +694,25 @@ abstract class ComposeUtils : dx2 {
                 y41.c(modifier1, androidx.compose.foundation.layout.c.c(si_2, 20.0f))
 
                 val typography = at2.a
-                val color = (modifier1.k(typography) as ys2).e
+                val titleStyle = (modifier1.k(typography) as ys2).e
                 val h75 = rs0.h
                 val colorScheme = i00.a
                 ao2.b(
-                    text, null, (modifier1.k(colorScheme) as h00).o, 0L, h75, 0L, null, 0L, 0, false, 0, 0, color,
+                    text, null, (modifier1.k(colorScheme) as h00).o, 0L, h75, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     modifier1, 196608, 0, 65498
                 )
                 y41.c(modifier1, androidx.compose.foundation.layout.c.c(si_2, 6.0f))
 
-                val color2 = (modifier1.k(typography) as ys2).k
-                val textStyle2 = (modifier1.k(colorScheme) as h00).s
+                val subtitleStyle = (modifier1.k(typography) as ys2).k
+                val subtitleColor = (modifier1.k(colorScheme) as h00).s
                 var rememberedValue15 = modifier1.K()
                 if (rememberedValue15 === empty) {
                     rememberedValue15 = zh(18)
                     modifier1.e0(rememberedValue15)
                 }
                 ao2.b(
-                    text2, jb2.a(si_2, false, rememberedValue15 as lu0), textStyle2, 0L, null, 0L, ul2(3), 0L, 0,
-                    false, 0, 0, color2, modifier1, 0, 0, 65016
+                    text2, jb2.a(si_2, false, rememberedValue15 as lu0), subtitleColor, 0L, null, 0L, ul2(3), 0L, 0,
+                    false, 0, 0, subtitleStyle, modifier1, 0, 0, 65016
                 )
 
                 // The ID field appears only in login mode. Its group is opened with U and closed
@@ -720,9 +720,9 @@ abstract class ComposeUtils : dx2 {
                 if (isTrue(loginMode)) {
                     modifier1.U(1821773903)
                     y41.c(modifier1, androidx.compose.foundation.layout.c.c(si_2, 24.0f))
-                    val errorStyle = idState.value as String
-                    val smallShape = androidx.compose.foundation.layout.c.a
-                    val size = q52.b(12.0f)
+                    val idText = idState.value as String
+                    val fillWidth = androidx.compose.foundation.layout.c.a
+                    val fieldShape = q52.b(12.0f)
                     val color3 = d00.c
                     val textStyle3 = (modifier1.k(colorScheme) as h00).a
                     val color4 = qa0.d(4280953386L)
@@ -829,21 +829,21 @@ abstract class ComposeUtils : dx2 {
                         modifier1.e0(onIdChange)
                     }
                     tq1.a(
-                        errorStyle, onIdChange as lu0, smallShape, false, null, p01.i, null, null, null, null, true,
-                        0, 0, size, lm, modifier1, 1573296, 12582912, 1966008
+                        idText, onIdChange as lu0, fillWidth, false, null, p01.i, null, null, null, null, true,
+                        0, 0, fieldShape, lm, modifier1, 1573296, 12582912, 1966008
                     )
                 } else {
                     modifier1.U(1815534099)
                 }
                 modifier1.p(false)
-                // The notice needs a non-empty bottom, and it is hidden while creating or setting
+                // The notice card needs a non-empty notice, and it is hidden while creating or setting
                 // a new PIN.
-                if (bottom.length > 0 && !isCreatingOnly && !setNewPin) {
+                if (notice.length > 0 && !isCreatingOnly && !setNewPin) {
                     modifier1.U(1822859182)
                     y41.c(modifier1, androidx.compose.foundation.layout.c.c(si_2, 16.0f))
                     ck2.a(
                         si_2, q52.b(8.0f), qa0.d(4279573530L), 0L, 0.0f, 0.0f,
-                        hf1.L(992893314, cx(bottom, 9), modifier1), modifier1, 12583302, 120
+                        hf1.L(992893314, cx(notice, 9), modifier1), modifier1, 12583302, 120
                     )
                 } else {
                     modifier1.U(1815534099)
@@ -972,7 +972,7 @@ abstract class ComposeUtils : dx2 {
                         }
                         updateNode(modifier1, h30.d, keyModifier)
                         // Backspace has its own interaction source and press scale of 0.82. The
-                        // handler captures errorState, pinState and shape.
+                        // handler captures errorState, pinState and onInput.
                         if (m11.g(key, "\u232b")) {
                             modifier1.U(-646087607)
                             var interactionSlot = modifier1.K()
@@ -985,12 +985,12 @@ abstract class ComposeUtils : dx2 {
                                 if (rememberPressed(interaction, modifier1).value as Boolean) 0.82f else 1.0f,
                                 s13.E(0.5f, 1500.0f, null, 4), "bsScale", modifier1, 3120, 20
                             )
-                            // Bits 13–15 equal to 16384 means shape's group holds its true-probe
-                            // value. The handler is then rebuilt so it captures the current shape.
+                            // Bits 13–15 equal to 16384 means onInput's group holds its true-probe
+                            // value. The handler is then rebuilt so it captures the current onInput.
                             val shapeChanged = (dirty and 0xe000) == 16384
                             var onBackspace = modifier1.K()
                             if (shapeChanged || onBackspace === empty) {
-                                onBackspace = w2(13, errorState, pinState, shape)
+                                onBackspace = w2(13, errorState, pinState, onInput)
                                 modifier1.e0(onBackspace)
                             }
                             m11.e(
@@ -1035,8 +1035,8 @@ abstract class ComposeUtils : dx2 {
                                 scheme.L = cachedColors
                             }
                             val buttonColors = cachedColors.a(surface, unspecified, unspecified, unspecified)
-                            // The handler captures shape, key, onComplete, confirmRequired and
-                            // top. It is rebuilt when any of their groups is flagged, or when
+                            // The handler captures onInput, key, onLogin, confirmRequired and
+                            // onPin. It is rebuilt when any of their groups is flagged, or when
                             // f(key) returns true.
                             val keyChanged = ((dirty and 0xe000) == 16384) or modifier1.f(key) or
                                     ((dirty and 0x380) == 256) or (confirmDirty == 8388608) or
@@ -1044,7 +1044,7 @@ abstract class ComposeUtils : dx2 {
                             var onKey = modifier1.K()
                             if (keyChanged || onKey === empty) {
                                 onKey = ju1(
-                                    shape, key, onComplete, confirmRequired, top, errorState, pinState, loginMode,
+                                    onInput, key, onLogin, confirmRequired, onPin, errorState, pinState, loginMode,
                                     idState, firstPin
                                 )
                                 modifier1.e0(onKey)
@@ -1078,7 +1078,7 @@ abstract class ComposeUtils : dx2 {
                     modifier1.U(1815534099)
                 }
                 modifier1.s()
-                // The login toggle exists only in creating mode. Its handler captures shape,
+                // The login toggle exists only in creating mode. Its handler captures onInput,
                 // loginMode, pinState, firstPin and errorState.
                 if (isCreatingOnly) {
                     modifier1.U(1833511309)
@@ -1086,7 +1086,7 @@ abstract class ComposeUtils : dx2 {
                     val shapeChanged = (dirty and 0xe000) == 16384
                     var onToggleLogin = modifier1.K()
                     if (shapeChanged || onToggleLogin === empty) {
-                        onToggleLogin = ku1(shape, loginMode, pinState, firstPin, errorState)
+                        onToggleLogin = ku1(onInput, loginMode, pinState, firstPin, errorState)
                         modifier1.e0(onToggleLogin)
                     }
                     l11.j(
@@ -1105,7 +1105,7 @@ abstract class ComposeUtils : dx2 {
             val l2 = modifier1.t()
             if (l2 != null) {
                 l2.d = iu1(
-                    isCreatingOnly, top, onComplete, modifier, shape, bottom, setNewPin, confirmRequired, secondary,
+                    isCreatingOnly, onPin, onLogin, error, onInput, notice, setNewPin, confirmRequired, secondary,
                     back, integer, integer2
                 )
             }
@@ -1646,30 +1646,30 @@ abstract class ComposeUtils : dx2 {
         }
 
         @JvmStatic
-        fun bindSavedStateLifecycle(
-            savedStates: sx2,
-            view: ve,
+        fun attachHandleIfNeeded(
+            viewModel: sx2,
+            registry: ve,
             lifecycle: k91
         ) {
-            val plusAssign = savedStates.c("androidx.lifecycle.savedstate.vm.tag") as h72?
+            val plusAssign = viewModel.c("androidx.lifecycle.savedstate.vm.tag") as h72?
             if (plusAssign != null && !plusAssign.f) {
-                plusAssign.l(view, lifecycle)
+                plusAssign.l(registry, lifecycle)
                 val current = lifecycle.c
                 // A state other than INITIALIZED that orders before STARTED defers g() to the ad0
                 // observer. Every other state runs g() immediately.
                 if (current != c91.INITIALIZED && current.compareTo(c91.STARTED) < 0) {
-                    lifecycle.a(ad0(view, lifecycle))
+                    lifecycle.a(ad0(registry, lifecycle))
                     return
                 }
-                view.g()
+                registry.g()
             }
         }
 
         @JvmStatic
-        fun createEasing(easingType: Int): qa0 {
+        fun createCornerTreatment(cornerFamily: Int): qa0 {
             // Only 1 selects c90. Every other value, including 0, returns r52.
-            if (easingType != 0) {
-                if (easingType != 1) {
+            if (cornerFamily != 0) {
+                if (cornerFamily != 1) {
                     return r52()
                 }
                 return c90()
