@@ -51,8 +51,8 @@ public final class ScreenRenderer {
     public final ReadableState flagThreeState;
 
     /**
-     * Holders that are only read are kept as ReadableState. renamingRoomState, renameTextState and removingRoomState keep the
-     * MutableState type because they are passed to callbacks rather than read here.
+     * Holders that are only read are kept as ReadableState. renamingRoomState, renameTextState and
+     * removingRoomState keep the MutableState type because they are passed to callbacks rather than read here.
      */
     public ScreenRenderer(RoomViewModel viewModel, MainActivity activity, String versionName, MutableState noIdentityState,
             MutableState errorState, MutableState subtitleState, MutableState enabledState, MutableState tokenState,
