@@ -378,8 +378,6 @@ class VectorIconBuilder(name: String, autoMirror: Boolean) : uy0(name, autoMirro
     }
 }
 
-class PathBuilder2(kind: Int) : ts1(kind)
-
 class PathSteps(kind: Int) : ts1(kind)
 
 /** Path nodes given as a list; like the builders' commands they are not kept. */

@@ -81,7 +81,7 @@ internal class ChatEventCollector(
         if (plaintext != null) {
             storage.updateRoom(room.roomId, RoomPreviewUpdate(plaintext, incoming))
         } else {
-            storage.updateRoom(room.roomId, RoomUpdate2(3, incoming))
+            storage.updateRoom(room.roomId, RoomImagePreviewUpdate(3, incoming))
             viewModel.requestMedia(mediaId!!)
         }
 

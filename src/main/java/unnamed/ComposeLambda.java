@@ -65,7 +65,7 @@ public final class ComposeLambda implements BooleanAction {
                 MainActivity mainActivity = (MainActivity) obj3;
                 // The string argument is checked for null first, then handed with the view model,
                 // activity and state to a task launched in the held scope.
-                ColorUtils.launch((CoroutineScopeHolder) this.second, null, new CoroutineTask2((RoomViewModel) obj2, str, mainActivity, mutableState3, null, 9), 3);
+                ColorUtils.launch((CoroutineScopeHolder) this.second, null, new BiometricEnrolTask((RoomViewModel) obj2, str, mainActivity, mutableState3, null, 9), 3);
                 return Unit.INSTANCE;
             default:
                 AppTheme appTheme = (AppTheme) obj2;

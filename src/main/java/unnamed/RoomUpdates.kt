@@ -52,7 +52,7 @@ class RoomPreviewUpdate(private val plaintext: String, private val message: Rela
 }
 
 /** The preview of a received image. */
-class RoomUpdate2(kind: Int, private val message: RelayMessage) : (Room) -> Room {
+class RoomImagePreviewUpdate(kind: Int, private val message: RelayMessage) : (Room) -> Room {
     override fun invoke(room: Room) = room.copy(lastMessage = IMAGE_PREVIEW, lastTs = message.timestamp)
 }
 

@@ -195,7 +195,7 @@ public final class ScreenContentFactory implements Function2 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Dangerous", false);
                         int i6 = DefaultsHolder.DEFAULT_MODE;
                         SolidColor solidColor = new SolidColor(Color.Black);
-                        PathBuilder2 pathBuilder2 = new PathBuilder2(0);
+                        VectorPathBuilder pathBuilder2 = new VectorPathBuilder(0);
                         // Octagon outline. Each diagonal cuts 5.27 off a corner of the 3..21
                         // square (8.27 − 3). That leaves straight sides of 15.73 − 8.27 = 7.46,
                         // which is why the relative lines use 7.46.
@@ -270,7 +270,7 @@ public final class ScreenContentFactory implements Function2 {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.FavoriteBorder", false);
                         int i7 = DefaultsHolder.DEFAULT_MODE;
                         SolidColor solidColor2 = new SolidColor(Color.Black);
-                        PathBuilder2 pathBuilder22 = new PathBuilder2(0);
+                        VectorPathBuilder pathBuilder22 = new VectorPathBuilder(0);
                         pathBuilder22.moveTo(16.5f, 3.0f);
                         // Relative to 16.5,3, this curve ends at 12,5.09, the dip between the two
                         // lobes.
@@ -357,7 +357,7 @@ public final class ScreenContentFactory implements Function2 {
                         ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Visibility", false);
                         int i8 = DefaultsHolder.DEFAULT_MODE;
                         SolidColor solidColor3 = new SolidColor(Color.Black);
-                        PathBuilder2 pathBuilder23 = new PathBuilder2(0);
+                        VectorPathBuilder pathBuilder23 = new VectorPathBuilder(0);
                         pathBuilder23.moveTo(12.0f, 4.5f);
                         pathBuilder23.curveTo(7.0f, 4.5f, 2.73f, 7.61f, 1.0f, 12.0f);
                         // The outer shape spans x 1 to 23. This relative curve reaches 12,19.5,
@@ -465,7 +465,7 @@ public final class ScreenContentFactory implements Function2 {
                         ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.FileDownload", false);
                         int i9 = DefaultsHolder.DEFAULT_MODE;
                         SolidColor solidColor4 = new SolidColor(Color.Black);
-                        PathBuilder2 pathBuilder24 = new PathBuilder2(0);
+                        VectorPathBuilder pathBuilder24 = new VectorPathBuilder(0);
                         // The arrow shaft is x 9 to 15 (6 wide) and runs from y 3 down to y 9. The
                         // head spans x 5 to 19, and its two 7-unit diagonals meet at the tip,
                         // 12,16.

@@ -1,5 +1,5 @@
 // ScreenRenderer's screen 7 (Screen.VISUAL_PANEL): fingerprint unlock's enrolment. The PIN pad asks for the PIN (with
-// the ID under it, as on the change-PIN screen); ComposeLambda kind 1 hands the PIN to CoroutineTask2, which checks it,
+// the ID under it, as on the change-PIN screen); ComposeLambda kind 1 hands the PIN to BiometricEnrolTask, which checks it,
 // shows the fingerprint prompt through the activity and, once a finger unlocks the key, seals the PIN under it
 // (Crypt.enrolBiometric) and goes back to settings. ComposeLambda kind 0 lists items through ItemContent; nothing in
 // the first commit builds it.
@@ -34,7 +34,7 @@ fun VisualPanel(viewModel: RoomViewModel, activity: MainActivity, subtitle: Stri
 }
 
 /** Enrolment with the PIN given: a wrong PIN, or a prompt that ends without a finger, shows its message. */
-class CoroutineTask2(
+class BiometricEnrolTask(
     private val viewModel: RoomViewModel,
     private val pin: String,
     private val activity: MainActivity,
