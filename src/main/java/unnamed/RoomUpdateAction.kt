@@ -17,8 +17,8 @@ internal suspend fun onDragStopped(
     velocity: Long,
 ) {
     // Two floats packed into one long: high 32 bits and low 32 bits
-    val x = Float.fromBits((velocity shr 32).toInt()) * 1.0f
-    val y = Float.fromBits((velocity and 0xFFFFFFFFL).toInt()) * 1.0f
+    val x = Float.fromBits((velocity shr 32).toInt())
+    val y = Float.fromBits((velocity and 0xFFFFFFFFL).toInt())
     // Masking y stops a set sign bit from filling the x half.
     val pos = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
