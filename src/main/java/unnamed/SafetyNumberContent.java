@@ -2,7 +2,7 @@
  * Renders a scrollable safety-number screen for one room as the body of a three-argument
  * composable: invoke receives a ContentScope, the Composer and an int of flags, and emits one
  * outer node. That node holds a header row, a numeric/QR toggle row, the chosen safety-number
- * view, two hint rows and the action buttons. The isRevealed state is shared by three parts: it
+ * view, two hint rows and the action buttons. The numericSelected state is shared by three parts: it
  * marks one toggle row as selected, it picks NumericSafetyNumber or QrCodeView, and it is captured
  * by both remembered toggle actions. Every layout node is opened with startReusableNode and closed
  * with end(true) in strict nesting order. Remembered slots are read in a fixed sequence, so blocks
@@ -44,7 +44,7 @@ public final class SafetyNumberContent implements ThreeArgFunction {
      * the QR row and shows QrCodeView. Its value is cast and unboxed without a null check, so it
      * must never hold null.
      */
-    public final MutableState isRevealed;
+    public final MutableState numericSelected;
     /**
      * Read only when isVerified is true, as the capture of the outlined button's remembered
      * action.
@@ -59,11 +59,11 @@ public final class SafetyNumberContent implements ThreeArgFunction {
      * Only stores references, with no checks. A null room or null state object first fails inside
      * invoke when it is dereferenced.
      */
-    public SafetyNumberContent(String safetyNumber, boolean isVerified, Room room, MutableState isRevealed, MutableState showClearDialog, MutableState showVerifyDialog) {
+    public SafetyNumberContent(String safetyNumber, boolean isVerified, Room room, MutableState numericSelected, MutableState showClearDialog, MutableState showVerifyDialog) {
         this.safetyNumber = safetyNumber;
         this.isVerified = isVerified;
         this.room = room;
-        this.isRevealed = isRevealed;
+        this.numericSelected = numericSelected;
         this.showClearDialog = showClearDialog;
         this.showVerifyDialog = showVerifyDialog;
     }
@@ -292,7 +292,7 @@ public final class SafetyNumberContent implements ThreeArgFunction {
             ComposeUtils.updateNode(composer, setModifier, toggleMaterialized);
             // The row flags and the content choice are all read from this one state, so within one
             // pass they agree: true marks the numeric row, false marks the QR row.
-            MutableState revealed = this.isRevealed;
+            MutableState revealed = this.numericSelected;
             boolean booleanValue = ((Boolean) revealed.getValue()).booleanValue();
             ImageVector pinIcon = PinIcon.icon;
             // The pin icon is built lazily. Only when the static cache is null are the path
