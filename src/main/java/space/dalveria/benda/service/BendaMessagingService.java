@@ -42,7 +42,7 @@ public final class BendaMessagingService extends FirebaseMessagingService {
                     + ", delivery may be deferred");
         }
         try {
-            Intent intent = new Intent(BendaMessagingService.this, MessageService.class)
+            Intent intent = new Intent(this, MessageService.class)
                     .setAction("space.dalveria.benda.action.WAKE");
             // If this throws, the fallback notification below is shown instead.
             startForegroundService(intent);
@@ -53,26 +53,26 @@ public final class BendaMessagingService extends FirebaseMessagingService {
             // enabled.
             Boolean rawVal = (Boolean) CoroutineBuilders.runBlocking(
                     EmptyCoroutineContext.INSTANCE,
-                    new NotificationsEnabledBlock(BendaMessagingService.this, null, 1));
+                    new NotificationsEnabledBlock(this, null, 1));
             if (rawVal != null) notifEnabled = rawVal;
             if (notifEnabled) {
-                Intent intent2 = new Intent(BendaMessagingService.this, MainActivity.class);
+                Intent activityIntent = new Intent(this, MainActivity.class);
                 // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity.
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                PendingIntent pi = PendingIntent.getActivity(BendaMessagingService.this, 9998, intent2,
+                activityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                PendingIntent contentIntent = PendingIntent.getActivity(this, 9998, activityIntent,
                         PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                NotificationBuilder b2 = new NotificationBuilder(
-                        BendaMessagingService.this, "benda_messages");
-                b2.notification.icon = R.drawable.ic_notification;
-                b2.contentTitle = NotificationBuilder.limitLength("Benda");
-                b2.contentText = NotificationBuilder.limitLength("New message");
-                b2.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-                b2.contentIntent = pi;
-                b2.priority = Notification.PRIORITY_MAX;
-                b2.category = Notification.CATEGORY_MESSAGE;
-                b2.visibility = Notification.VISIBILITY_PRIVATE;
-                b2.setDefaults(Notification.DEFAULT_SOUND);
-                Notification notification = b2.build();
+                NotificationBuilder builder = new NotificationBuilder(
+                        this, "benda_messages");
+                builder.notification.icon = R.drawable.ic_notification;
+                builder.contentTitle = NotificationBuilder.limitLength("Benda");
+                builder.contentText = NotificationBuilder.limitLength("New message");
+                builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                builder.contentIntent = contentIntent;
+                builder.priority = Notification.PRIORITY_MAX;
+                builder.category = Notification.CATEGORY_MESSAGE;
+                builder.visibility = Notification.VISIBILITY_PRIVATE;
+                builder.setDefaults(Notification.DEFAULT_SOUND);
+                Notification notification = builder.build();
                 ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(9998, notification);
             }
         }
